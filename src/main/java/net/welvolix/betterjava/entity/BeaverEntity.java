@@ -1,0 +1,234 @@
+package net.welvolix.betterjava.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.function.Supplier;
+
+import net.welvolix.betterjava.BetterjavaModElements;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@BetterjavaModElements.ModElement.Tag
+public class BeaverEntity extends BetterjavaModElements.ModElement {
+	public static EntityType entity = null;
+
+	public BeaverEntity(BetterjavaModElements instance) {
+		super(instance, 63);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 1f)
+				.func_206830_a("beaver").setRegistryName("beaver");
+		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -13098492, -9097728, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("beaver"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("swamp")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("beach")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 2, 3));
+		}
+		// Spawns only on grass with a light level above 8
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+						&& (world.func_226659_b_(pos, 0) > 8)));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelbeaver(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("betterjava:textures/beaver.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 3, 40));
+			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+		}
+
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource damageSource) {
+			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.hurt")));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.rabbit.death")));
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
+
+	public static class Modelbeaver extends EntityModel<Entity> {
+		private final ModelRenderer head;
+		private final ModelRenderer body;
+		private final ModelRenderer body2;
+		private final ModelRenderer leg1;
+		private final ModelRenderer leg2;
+		private final ModelRenderer leg3;
+		private final ModelRenderer leg4;
+
+		public Modelbeaver() {
+			this.field_78090_t = 64;
+			this.field_78089_u = 32;
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 19.0F, -4.0F);
+			setRotationAngle(head, 0.0872F, 0.0F, 0.0F);
+			head.func_78784_a(1, 0).func_228303_a_(-2.5F, -2.9848F, -8.8264F, 5.0F, 4.0F, 4.0F, 0.0F, false);
+			head.func_78784_a(2, 2).func_228303_a_(-1.1F, 1.0152F, -7.8264F, 1.0F, 2.0F, 0.0F, 0.0F, false);
+			head.func_78784_a(2, 2).func_228303_a_(0.1F, 1.0152F, -7.8264F, 1.0F, 2.0F, 0.0F, 0.0F, false);
+			head.func_78784_a(0, 9).func_228303_a_(-3.0F, -3.9848F, -4.8264F, 6.0F, 5.0F, 5.0F, 0.0F, false);
+			head.func_78784_a(0, 19).func_228303_a_(3.0F, -4.9848F, -1.8264F, 1.0F, 2.0F, 2.0F, 0.0F, false);
+			head.func_78784_a(0, 19).func_228303_a_(-4.0F, -4.9848F, -1.8264F, 1.0F, 2.0F, 2.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 21.0F, 1.0F);
+			body.func_78784_a(28, 13).func_228303_a_(-3.0F, -6.0F, -5.0F, 6.0F, 7.0F, 12.0F, 0.0F, false);
+
+			body2 = new ModelRenderer(this);
+			body2.func_78793_a(0.0F, 0.0F, 7.0F);
+			body.func_78792_a(body2);
+			setRotationAngle(body2, -0.1745F, 0.0F, 0.0F);
+			body2.func_78784_a(0, 19).func_228303_a_(-2.5F, -1.0F, 0.0F, 5.0F, 2.0F, 7.0F, 0.0F, false);
+
+			leg1 = new ModelRenderer(this);
+			leg1.func_78793_a(-3.0F, 20.0F, -2.0F);
+			leg1.func_78784_a(38, 0).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, false);
+			leg1.func_78784_a(20, 7).func_228303_a_(-1.0F, 3.0F, -2.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+			leg2 = new ModelRenderer(this);
+			leg2.func_78793_a(3.0F, 20.0F, -2.0F);
+			leg2.func_78784_a(38, 0).func_228303_a_(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, true);
+			leg2.func_78784_a(20, 7).func_228303_a_(-1.0F, 3.0F, -2.0F, 2.0F, 1.0F, 1.0F, 0.0F, true);
+
+			leg3 = new ModelRenderer(this);
+			leg3.func_78793_a(-3.0F, 20.0F, 5.9F);
+			leg3.func_78784_a(46, 0).func_228303_a_(-1.0F, -1.0F, -2.0F, 2.0F, 5.0F, 4.0F, 0.0F, false);
+			leg3.func_78784_a(20, 7).func_228303_a_(-1.0F, 3.0F, -3.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+
+			leg4 = new ModelRenderer(this);
+			leg4.func_78793_a(3.0F, 20.0F, 5.9F);
+			leg4.func_78784_a(46, 0).func_228303_a_(-1.0F, -1.0F, -2.0F, 2.0F, 5.0F, 4.0F, 0.0F, true);
+			leg4.func_78784_a(20, 7).func_228303_a_(-1.0F, 3.0F, -3.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg3.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg4.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+		}
+	}
+}

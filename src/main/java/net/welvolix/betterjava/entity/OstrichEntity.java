@@ -1,0 +1,277 @@
+package net.welvolix.betterjava.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.function.Supplier;
+
+import net.welvolix.betterjava.BetterjavaModElements;
+import net.welvolix.betterjava.item.FeatherostrichItem;
+import net.welvolix.betterjava.item.OstrichmeatItem;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@BetterjavaModElements.ModElement.Tag
+public class OstrichEntity extends BetterjavaModElements.ModElement {
+	public static EntityType entity = null;
+	public OstrichEntity(BetterjavaModElements instance) {
+		super(instance, 54);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 2.6f))
+						.func_206830_a("ostrich").setRegistryName("ostrich");
+		elements.entities.add(() -> entity);
+		elements.items
+				.add(() -> new SpawnEggItem(entity, -14345445, -666719,
+						new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("ostrich"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("savanna")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("savanna_plateau")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 1, 2));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos,
+						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+								&& world.func_226659_b_(pos, 0) > 8));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelostrich_FFF(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("betterjava:textures/ostrich.png");
+					}
+				});
+	}
+
+	public static class CustomEntity extends AnimalEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_196555_aI, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(FeatherostrichItem.block, (int) (1)));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(OstrichmeatItem.block, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource damagesource) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source == DamageSource.field_76367_g)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(field_70170_p);
+			return retval;
+		}
+
+		@Override
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null)
+				return false;
+			if ((new ItemStack(Items.field_151014_N, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			if ((new ItemStack(Blocks.field_196555_aI, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+
+	public static class Modelostrich_FFF extends EntityModel<Entity> {
+		private final ModelRenderer head;
+		private final ModelRenderer body;
+		private final ModelRenderer tail;
+		private final ModelRenderer wing1;
+		private final ModelRenderer wing2;
+		private final ModelRenderer leg1;
+		private final ModelRenderer leg2;
+
+		public Modelostrich_FFF() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 6.0F, -8.0F);
+			head.func_78784_a(0, 12).func_228303_a_(-2.0F, -8.0F, -6.0F, 4.0F, 9.0F, 3.0F, 0.0F, false);
+			head.func_78784_a(0, 24).func_228303_a_(-2.0F, -2.0F, -3.0F, 4.0F, 3.0F, 3.0F, 0.0F, false);
+			head.func_78784_a(0, 0).func_228303_a_(-2.0F, -14.0F, -5.0F, 4.0F, 9.0F, 3.0F, 0.0F, false);
+			head.func_78784_a(15, 3).func_228303_a_(-2.0F, -12.0F, -7.0F, 4.0F, 2.0F, 2.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(1.0F, 5.0F, 4.0F);
+			body.func_78784_a(0, 41).func_228303_a_(-5.0F, -4.0F, -7.0F, 8.0F, 9.0F, 13.0F, 0.0F, false);
+			body.func_78784_a(0, 30).func_228303_a_(-4.0F, -3.0F, -12.0F, 6.0F, 6.0F, 5.0F, 0.0F, false);
+
+			tail = new ModelRenderer(this);
+			tail.func_78793_a(-1.0F, -1.0F, 6.0F);
+			body.func_78792_a(tail);
+			tail.func_78784_a(31, 38).func_228303_a_(-2.0F, -1.0F, 0.0F, 4.0F, 9.0F, 3.0F, 0.0F, false);
+
+			wing1 = new ModelRenderer(this);
+			wing1.func_78793_a(5.0F, 7.0F, 0.0F);
+			wing1.func_78784_a(32, 21).func_228303_a_(-1.0F, -3.0F, -2.0F, 1.0F, 5.0F, 10.0F, 0.0F, false);
+
+			wing2 = new ModelRenderer(this);
+			wing2.func_78793_a(-5.0F, 6.0F, -1.0F);
+			setRotationAngle(wing2, 0.0F, 0.0F, -3.1416F);
+			wing2.func_78784_a(32, 21).func_228303_a_(-1.0F, -3.0F, -1.0F, 1.0F, 5.0F, 10.0F, 0.0F, true);
+
+			leg1 = new ModelRenderer(this);
+			leg1.func_78793_a(-2.0F, 10.0F, 4.0F);
+			leg1.func_78784_a(42, 12).func_228303_a_(-2.0F, 0.0F, -2.0F, 3.0F, 3.0F, 3.0F, 0.0F, false);
+			leg1.func_78784_a(32, 25).func_228303_a_(-2.0F, 14.0F, -3.0F, 3.0F, 0.0F, 3.0F, 0.0F, false);
+			leg1.func_78784_a(33, 18).func_228303_a_(-1.0F, 3.0F, -1.0F, 1.0F, 11.0F, 1.0F, 0.0F, false);
+
+			leg2 = new ModelRenderer(this);
+			leg2.func_78793_a(3.0F, 10.0F, 3.0F);
+			leg2.func_78784_a(42, 12).func_228303_a_(-2.0F, 0.0F, -1.0F, 3.0F, 3.0F, 3.0F, 0.0F, false);
+			leg2.func_78784_a(32, 25).func_228303_a_(-2.0F, 14.0F, -2.0F, 3.0F, 0.0F, 3.0F, 0.0F, false);
+			leg2.func_78784_a(33, 18).func_228303_a_(-1.0F, 3.0F, 0.0F, 1.0F, 11.0F, 1.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			wing1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			wing2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.leg1.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1F) * -1.0F) * limbSwingAmount;
+			this.leg2.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1F) * 1.0F) * limbSwingAmount;
+		}
+	}
+}
