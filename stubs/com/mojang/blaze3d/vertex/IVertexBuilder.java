@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package com.mojang.blaze3d.vertex;
+
+/** Receives vertices while drawing (nothing is drawn here). */
+public interface IVertexBuilder {
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+
+/** The client (stand-in: one instance with a texture manager and a font). */
+public class Minecraft {
+	private static Minecraft field_71432_P;
+	public final FontRenderer field_71466_p = new FontRenderer();
+	private final TextureManager textureManager = new TextureManager();
+
+	private Minecraft() {
+	}
+
+	/** getInstance */
+	public static synchronized Minecraft func_71410_x() {
+		if (field_71432_P == null)
+			field_71432_P = new Minecraft();
+		return field_71432_P;
+	}
+
+	/** getTextureManager */
+	public TextureManager func_110434_K() {
+		return textureManager;
+	}
+}

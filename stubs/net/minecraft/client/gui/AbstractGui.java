@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.client.gui;
+
+/** Drawing helpers (nothing is drawn). */
+public abstract class AbstractGui {
+	private int blitOffset;
+
+	public void blit(int x, int y, int textureX, int textureY, int width, int height) {
+	}
+
+	public int getBlitOffset() {
+		return blitOffset;
+	}
+
+	public void setBlitOffset(int value) {
+		this.blitOffset = value;
+	}
+}

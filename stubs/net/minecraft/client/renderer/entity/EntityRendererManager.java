@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+/** Holds the renderer of each entity type. */
+public class EntityRendererManager {
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+
+	/** Stand-in: no textures, fonts or settings to take. */
+	public EntityRendererManager() {
+	}
+
+	public <T extends Entity> void register(EntityType<T> entityType, EntityRenderer<? super T> entityRenderer) {
+		this.renderers.put(entityType, entityRenderer);
+	}
+
+	/** getRenderer */
+	@SuppressWarnings("unchecked")
+	@Nullable
+	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
+		return (EntityRenderer<? super T>) this.renderers.get(entity.func_200600_R());
+	}
+}

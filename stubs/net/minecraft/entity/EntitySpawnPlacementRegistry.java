@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.Heightmap;
+
+public class EntitySpawnPlacementRegistry {
+	private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
+
+	/** register: keeps the type's placement, heightmap and predicate (a second registration replaces the first) */
+	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, EntitySpawnPlacementRegistry.PlacementType placementType,
+			Heightmap.Type heightMapType, EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
+		REGISTRY.put(type, new Entry(heightMapType, placementType, predicate));
+	}
+
+	/** getPlacementType (NO_RESTRICTIONS when none is registered) */
+	public static EntitySpawnPlacementRegistry.PlacementType func_209344_a(EntityType<?> type) {
+		Entry entry = REGISTRY.get(type);
+		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
+	}
+
+	/** getHeightmapType (MOTION_BLOCKING_NO_LEAVES when none is registered) */
+	public static Heightmap.Type func_209342_b(EntityType<?> type) {
+		Entry entry = REGISTRY.get(type);
+		return entry == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : entry.heightMapType;
+	}
+
+	/** canSpawnEntity: the registered predicate's answer, true when none is registered */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
+		Entry entry = REGISTRY.get(type);
+		return entry == null || ((IPlacementPredicate<T>) entry.placementPredicate).test(type, world, reason, pos, rand);
+	}
+
+	public enum PlacementType {
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS;
+	}
+
+	@FunctionalInterface
+	public interface IPlacementPredicate<T extends Entity> {
+		boolean test(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand);
+	}
+
+	static class Entry {
+		private final Heightmap.Type heightMapType;
+		private final EntitySpawnPlacementRegistry.PlacementType placementType;
+		private final EntitySpawnPlacementRegistry.IPlacementPredicate<?> placementPredicate;
+
+		Entry(Heightmap.Type heightMapType, EntitySpawnPlacementRegistry.PlacementType placementType,
+				EntitySpawnPlacementRegistry.IPlacementPredicate<?> placementPredicate) {
+			this.heightMapType = heightMapType;
+			this.placementType = placementType;
+			this.placementPredicate = placementPredicate;
+		}
+	}
+}

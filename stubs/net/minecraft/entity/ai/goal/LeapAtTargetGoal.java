@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+/** Holds its arguments; never starts in the stand-in. */
+public class LeapAtTargetGoal extends Goal {
+	public final MobEntity leaper;
+	public final float leapMotionY;
+
+	public LeapAtTargetGoal(MobEntity leaper, float leapMotionY) {
+		this.leaper = leaper;
+		this.leapMotionY = leapMotionY;
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

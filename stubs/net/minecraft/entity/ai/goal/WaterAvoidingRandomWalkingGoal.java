@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+/** Holds its arguments; never starts in the stand-in. */
+public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
+	public final float probability;
+
+	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
+		this(creature, speed, 0.001F);
+	}
+
+	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed, float probability) {
+		super(creature, speed);
+		this.probability = probability;
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.entity.monster;
+
+import java.util.Random;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends CreatureEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+		super(type, world);
+		this.field_70728_aV = 5;
+	}
+
+	/** registerAttributes: adds ATTACK_DAMAGE (2) */
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+	}
+
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return super.func_70097_a(source, amount);
+	}
+
+	@Override
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	@Override
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	/** isValidLightLevel: light at pos at most 7 */
+	public static boolean func_223323_a(IWorld world, BlockPos pos, Random rand) {
+		return world.func_226659_b_(pos, 0) <= 7;
+	}
+
+	/** canMonsterSpawnInLight: not peaceful, dark enough, solid block below */
+	public static boolean func_223325_c(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
+		return world.func_175659_aa() != Difficulty.PEACEFUL && func_223323_a(world, pos, rand) && MobEntity.func_223315_a(type, world, reason, pos, rand);
+	}
+
+	/** canMonsterSpawn: not peaceful, solid block below */
+	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
+		return world.func_175659_aa() != Difficulty.PEACEFUL && MobEntity.func_223315_a(type, world, reason, pos, rand);
+	}
+}

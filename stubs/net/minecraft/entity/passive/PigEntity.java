@@ -1,0 +1,114 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.entity.passive;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+public class PigEntity extends AnimalEntity {
+	private boolean saddled;
+
+	public PigEntity(EntityType<? extends PigEntity> type, World world) {
+		super(type, world);
+	}
+
+	/** registerGoals: swim, wander, look around */
+	@Override
+	protected void func_184651_r() {
+		this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
+		this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
+		this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+	}
+
+	/** registerAttributes: max health 10, movement speed 0.25 */
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
+	}
+
+	/** isBreedingItem: carrot */
+	@Override
+	public boolean func_70877_b(ItemStack stack) {
+		return stack.func_77973_b() == Items.field_151172_bF;
+	}
+
+	@Override
+	public boolean func_184645_a(PlayerEntity player, Hand hand) {
+		return super.func_184645_a(player, hand);
+	}
+
+	/** createChild: one of the same type */
+	@Override
+	public PigEntity func_90011_a(AgeableEntity ageable) {
+		Entity child = func_200600_R() == null ? null : func_200600_R().func_200721_a(field_70170_p);
+		return child instanceof PigEntity ? (PigEntity) child : null;
+	}
+
+	/** getSaddled */
+	public boolean func_70901_n() {
+		return saddled;
+	}
+
+	/** setSaddled */
+	public void func_70900_e(boolean saddled) {
+		this.saddled = saddled;
+	}
+
+	@Override
+	protected void func_213337_cE() {
+		super.func_213337_cE();
+	}
+
+	@Override
+	public void func_213352_e(Vec3d input) {
+		super.func_213352_e(input);
+	}
+
+	@Override
+	protected SoundEvent func_184639_G() {
+		return null;
+	}
+
+	@Override
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	@Override
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	@Override
+	protected void func_180429_a(BlockPos pos, BlockState state) {
+	}
+
+	@Override
+	public void func_213281_b(CompoundNBT compound) {
+		super.func_213281_b(compound);
+		compound.func_74757_a("Saddle", saddled);
+	}
+
+	@Override
+	public void func_70037_a(CompoundNBT compound) {
+		super.func_70037_a(compound);
+		this.saddled = compound.func_74767_n("Saddle");
+	}
+}

@@ -1,0 +1,142 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.entity.player;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+/** Slots 0-35 main inventory (0-8 the hotbar), 36-39 armor (feet, legs, chest, head), 40 off hand. */
+public class PlayerInventory implements IInventory {
+	/** mainInventory */
+	public final List<ItemStack> field_70462_a = emptyList(36);
+	/** armorInventory */
+	public final List<ItemStack> field_70460_b = emptyList(4);
+	/** offHandInventory */
+	public final List<ItemStack> field_184439_c = emptyList(1);
+	private final List<List<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
+	/** currentItem (hotbar slot 0-8) */
+	public int field_70461_c;
+	/** player */
+	public final PlayerEntity field_70458_d;
+
+	public PlayerInventory(PlayerEntity player) {
+		this.field_70458_d = player;
+	}
+
+	private static List<ItemStack> emptyList(int size) {
+		ItemStack[] stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.field_190927_a);
+		return Arrays.asList(stacks);
+	}
+
+	/** getCurrentItem */
+	public ItemStack func_70448_g() {
+		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
+	}
+
+	/** getFirstEmptyStack: -1 when the main inventory is full */
+	public int func_70447_i() {
+		for (int i = 0; i < field_70462_a.size(); i++)
+			if (field_70462_a.get(i).func_190926_b())
+				return i;
+		return -1;
+	}
+
+	/** addItemStackToInventory: into the first empty main slot */
+	public boolean func_70441_a(ItemStack stack) {
+		if (stack.func_190926_b())
+			return false;
+		int slot = func_70447_i();
+		if (slot < 0)
+			return false;
+		field_70462_a.set(slot, stack.func_77946_l());
+		stack.func_190920_e(0);
+		return true;
+	}
+
+	private List<ItemStack> listFor(int index) {
+		for (List<ItemStack> list : allInventories) {
+			if (index < list.size())
+				return list;
+			index -= list.size();
+		}
+		return null;
+	}
+
+	private int offsetIn(int index) {
+		for (List<ItemStack> list : allInventories) {
+			if (index < list.size())
+				return index;
+			index -= list.size();
+		}
+		return index;
+	}
+
+	@Override
+	public int func_70302_i_() {
+		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
+	}
+
+	@Override
+	public boolean func_191420_l() {
+		for (List<ItemStack> list : allInventories)
+			for (ItemStack stack : list)
+				if (!stack.func_190926_b())
+					return false;
+		return true;
+	}
+
+	@Override
+	public ItemStack func_70301_a(int index) {
+		List<ItemStack> list = index < 0 ? null : listFor(index);
+		return list == null ? ItemStack.field_190927_a : list.get(offsetIn(index));
+	}
+
+	@Override
+	public ItemStack func_70298_a(int index, int count) {
+		ItemStack stack = func_70301_a(index);
+		if (stack.func_190926_b() || count <= 0)
+			return ItemStack.field_190927_a;
+		ItemStack taken = stack.func_77946_l();
+		int n = Math.min(count, stack.func_190916_E());
+		taken.func_190920_e(n);
+		stack.func_190918_g(n);
+		if (stack.func_190926_b())
+			func_70299_a(index, ItemStack.field_190927_a);
+		return taken;
+	}
+
+	@Override
+	public ItemStack func_70304_b(int index) {
+		ItemStack stack = func_70301_a(index);
+		if (stack.func_190926_b())
+			return ItemStack.field_190927_a;
+		func_70299_a(index, ItemStack.field_190927_a);
+		return stack;
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack) {
+		List<ItemStack> list = index < 0 ? null : listFor(index);
+		if (list != null)
+			list.set(offsetIn(index), stack == null ? ItemStack.field_190927_a : stack);
+	}
+
+	@Override
+	public void func_70296_d() {
+	}
+
+	@Override
+	public boolean func_70300_a(PlayerEntity player) {
+		return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D;
+	}
+
+	@Override
+	public void func_174888_l() {
+		for (List<ItemStack> list : allInventories)
+			for (int i = 0; i < list.size(); i++)
+				list.set(i, ItemStack.field_190927_a);
+	}
+}

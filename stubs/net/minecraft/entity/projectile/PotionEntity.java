@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class PotionEntity extends ThrowableEntity {
+	public PotionEntity(EntityType<? extends PotionEntity> type, World world) {
+		super(type, world);
+	}
+
+	/** Stand-in: a thrown potion without a type, thrown by an entity. */
+	public PotionEntity(World world, LivingEntity thrower) {
+		super(null, thrower, world);
+	}
+
+	/** Stand-in: a thrown potion without a type at a position. */
+	public PotionEntity(World world, double x, double y, double z) {
+		super(null, x, y, z, world);
+	}
+}

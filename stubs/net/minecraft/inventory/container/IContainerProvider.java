@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.inventory.container;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+
+@FunctionalInterface
+public interface IContainerProvider {
+	@Nullable
+	Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity player);
+}

@@ -1,0 +1,101 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.potion.EffectInstance;
+
+public class Food {
+	private final int value;
+	private final float saturation;
+	private final boolean meat;
+	private final boolean canEatWhenFull;
+	private final boolean fastToEat;
+	private final List<EffectInstance> effects;
+	private final List<Float> effectChances;
+
+	private Food(Food.Builder b) {
+		this.value = b.value;
+		this.saturation = b.saturation;
+		this.meat = b.meat;
+		this.canEatWhenFull = b.alwaysEdible;
+		this.fastToEat = b.fastToEat;
+		this.effects = new ArrayList<>(b.effects);
+		this.effectChances = new ArrayList<>(b.effectChances);
+	}
+
+	public int func_221466_a() {
+		return value;
+	}
+
+	public float func_221469_b() {
+		return saturation;
+	}
+
+	public boolean func_221467_c() {
+		return meat;
+	}
+
+	public boolean canEatWhenFull() {
+		return canEatWhenFull;
+	}
+
+	public boolean isFastEating() {
+		return fastToEat;
+	}
+
+	/** Stand-in getters for the effects given to the builder (vanilla keeps them as pairs). */
+	public List<EffectInstance> getEffectInstances() {
+		return effects;
+	}
+
+	public List<Float> getEffectChances() {
+		return effectChances;
+	}
+
+	public static class Builder {
+		private int value;
+		private float saturation;
+		private boolean meat;
+		private boolean alwaysEdible;
+		private boolean fastToEat;
+		private final List<EffectInstance> effects = new ArrayList<>();
+		private final List<Float> effectChances = new ArrayList<>();
+
+		public Food.Builder func_221456_a(int hungerIn) {
+			this.value = hungerIn;
+			return this;
+		}
+
+		public Food.Builder func_221454_a(float saturationIn) {
+			this.saturation = saturationIn;
+			return this;
+		}
+
+		public Food.Builder func_221451_a() {
+			this.meat = true;
+			return this;
+		}
+
+		public Food.Builder func_221455_b() {
+			this.alwaysEdible = true;
+			return this;
+		}
+
+		public Food.Builder func_221457_c() {
+			this.fastToEat = true;
+			return this;
+		}
+
+		public Food.Builder func_221452_a(EffectInstance effect, float probability) {
+			this.effects.add(effect);
+			this.effectChances.add(probability);
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(this);
+		}
+	}
+}

@@ -1,0 +1,135 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** An item and a count (and an optional tag); empty when the item is AIR/none or the count is not positive. */
+public final class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+	@Nullable
+	private final Item item;
+	private int count;
+	@Nullable
+	private CompoundNBT tag;
+
+	public ItemStack(@Nullable IItemProvider itemIn) {
+		this(itemIn, 1);
+	}
+
+	public ItemStack(@Nullable IItemProvider itemIn, int count) {
+		this.item = itemIn == null ? null : itemIn.func_199767_j();
+		this.count = count;
+	}
+
+	public boolean func_190926_b() {
+		if (this == field_190927_a || item == null || item == Items.field_190931_a)
+			return true;
+		return count <= 0;
+	}
+
+	public Item func_77973_b() {
+		return func_190926_b() ? Items.field_190931_a : item;
+	}
+
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : count;
+	}
+
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
+	public void func_190917_f(int amount) {
+		func_190920_e(count + amount);
+	}
+
+	public void func_190918_g(int amount) {
+		func_190917_f(-amount);
+	}
+
+	public int func_77976_d() {
+		return func_77973_b().func_77639_j();
+	}
+
+	public boolean func_77942_o() {
+		return !func_190926_b() && tag != null && !tag.func_82582_d();
+	}
+
+	@Nullable
+	public CompoundNBT func_77978_p() {
+		return tag;
+	}
+
+	public void func_77982_d(@Nullable CompoundNBT nbt) {
+		this.tag = nbt;
+	}
+
+	public ItemStack func_77946_l() {
+		if (func_190926_b())
+			return field_190927_a;
+		ItemStack copy = new ItemStack(item, count);
+		if (tag != null)
+			copy.tag = tag.func_74737_b();
+		return copy;
+	}
+
+	/** Writes "id" (the item's registry name), "Count" (a byte) and "tag" when there is one. */
+	public CompoundNBT func_77955_b(CompoundNBT nbt) {
+		ResourceLocation name = func_77973_b().getRegistryName();
+		nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
+		nbt.func_74774_a("Count", (byte) count);
+		if (tag != null)
+			nbt.func_218657_a("tag", tag.func_74737_b());
+		return nbt;
+	}
+
+	/** Reads a stack written by func_77955_b; the item is looked up in ForgeRegistries.ITEMS. */
+	public static ItemStack func_199557_a(CompoundNBT nbt) {
+		Item air = Items.field_190931_a;
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
+		if (item == null || item == air)
+			return field_190927_a;
+		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
+		if (nbt.func_150297_b("tag", 10))
+			stack.tag = nbt.func_74775_l("tag").func_74737_b();
+		return stack.func_190926_b() ? field_190927_a : stack;
+	}
+
+	public boolean func_77969_a(ItemStack other) {
+		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
+	}
+
+	public static boolean func_179545_c(ItemStack stackA, ItemStack stackB) {
+		if (stackA == stackB)
+			return true;
+		return !stackA.func_190926_b() && !stackB.func_190926_b() ? stackA.func_77969_a(stackB) : false;
+	}
+
+	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) {
+		if (stackA.func_190926_b() && stackB.func_190926_b())
+			return true;
+		if (stackA.func_190926_b() || stackB.func_190926_b())
+			return false;
+		return stackA.tag == null ? stackB.tag == null : stackA.tag.equals(stackB.tag);
+	}
+
+	public static boolean func_77989_b(ItemStack stackA, ItemStack stackB) {
+		if (stackA.func_190926_b() && stackB.func_190926_b())
+			return true;
+		if (stackA.func_190926_b() || stackB.func_190926_b())
+			return false;
+		if (stackA.count != stackB.count || stackA.func_77973_b() != stackB.func_77973_b())
+			return false;
+		return func_77970_a(stackA, stackB);
+	}
+
+	@Override
+	public String toString() {
+		return func_190916_E() + " " + func_77973_b();
+	}
+}

@@ -1,0 +1,72 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+public class ItemUseContext {
+	@Nullable
+	protected final PlayerEntity player;
+	protected final Hand hand;
+	protected final BlockRayTraceResult rayTraceResult;
+	protected final World world;
+	protected final ItemStack item;
+
+	public ItemUseContext(PlayerEntity player, Hand handIn, BlockRayTraceResult rayTraceResultIn) {
+		this(player.field_70170_p, player, handIn, player.func_184586_b(handIn), rayTraceResultIn);
+	}
+
+	protected ItemUseContext(World worldIn, @Nullable PlayerEntity player, Hand handIn, ItemStack heldItem, BlockRayTraceResult rayTraceResultIn) {
+		this.player = player;
+		this.hand = handIn;
+		this.rayTraceResult = rayTraceResultIn;
+		this.item = heldItem;
+		this.world = worldIn;
+	}
+
+	/** The clicked block's position. */
+	public BlockPos func_195995_a() {
+		return rayTraceResult.func_216350_a();
+	}
+
+	public Direction func_196000_l() {
+		return rayTraceResult.func_216354_b();
+	}
+
+	public Vec3d getHitVec() {
+		return rayTraceResult.func_216347_e();
+	}
+
+	public ItemStack func_195996_i() {
+		return item;
+	}
+
+	@Nullable
+	public PlayerEntity func_195999_j() {
+		return player;
+	}
+
+	public Hand getHand() {
+		return hand;
+	}
+
+	public World func_195991_k() {
+		return world;
+	}
+
+	/** The horizontal direction of the player's yaw (NORTH without a player). */
+	public Direction func_195992_f() {
+		return player == null ? Direction.NORTH : Direction.func_176733_a(player.field_70177_z);
+	}
+
+	public float getPlacementYaw() {
+		return player == null ? 0.0F : player.field_70177_z;
+	}
+}

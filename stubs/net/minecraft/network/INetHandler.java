@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.network;
+
+/** Something that handles packets (no network here). */
+public interface INetHandler {
+}

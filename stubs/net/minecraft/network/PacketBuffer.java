@@ -1,0 +1,96 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.network;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.DuplicatedByteBuf;
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * A byte buffer with Minecraft's encodings. It shares the bytes of the buffer it wraps (netty's public
+ * DuplicatedByteBuf; WrappedByteBuf is not public) and keeps its own read/write positions.
+ */
+@SuppressWarnings("deprecation")
+public class PacketBuffer extends DuplicatedByteBuf {
+	public PacketBuffer(ByteBuf wrapped) {
+		super(wrapped);
+	}
+
+	/** writeVarInt: 7 bits per byte, low bits first, high bit set while more follow */
+	public PacketBuffer func_150787_b(int input) {
+		while ((input & ~0x7F) != 0) {
+			this.writeByte((input & 0x7F) | 0x80);
+			input >>>= 7;
+		}
+		this.writeByte(input);
+		return this;
+	}
+
+	/** readVarInt */
+	public int func_150792_a() {
+		int result = 0;
+		int shift = 0;
+		byte b;
+		do {
+			if (shift >= 35)
+				throw new RuntimeException("VarInt too big");
+			b = this.readByte();
+			result |= (b & 0x7F) << shift;
+			shift += 7;
+		} while ((b & 0x80) != 0);
+		return result;
+	}
+
+	/** writeBlockPos: x (26 bits), z (26 bits), y (12 bits) packed in one long */
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		long x = pos.func_177958_n() & 0x3FFFFFFL;
+		long z = pos.func_177952_p() & 0x3FFFFFFL;
+		long y = pos.func_177956_o() & 0xFFFL;
+		this.writeLong(x << 38 | z << 12 | y);
+		return this;
+	}
+
+	/** readBlockPos */
+	public BlockPos func_179259_c() {
+		long packed = this.readLong();
+		int x = (int) (packed >> 38);
+		int z = (int) (packed << 26 >> 38);
+		int y = (int) (packed << 52 >> 52);
+		return new BlockPos(x, y, z);
+	}
+
+	/** writeString: VarInt byte length, then UTF-8 */
+	public PacketBuffer func_180714_a(String string) {
+		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
+		this.func_150787_b(bytes.length);
+		this.writeBytes(bytes);
+		return this;
+	}
+
+	/** readString */
+	public String func_150789_c(int maxLength) {
+		int length = this.func_150792_a();
+		if (length < 0 || length > maxLength * 4)
+			throw new RuntimeException("String too long: " + length + " bytes, max " + maxLength);
+		byte[] bytes = new byte[length];
+		this.readBytes(bytes);
+		String string = new String(bytes, StandardCharsets.UTF_8);
+		if (string.length() > maxLength)
+			throw new RuntimeException("String too long: " + string.length() + " chars, max " + maxLength);
+		return string;
+	}
+
+	/** writeUniqueId */
+	public PacketBuffer func_179252_a(UUID uuid) {
+		this.writeLong(uuid.getMostSignificantBits());
+		this.writeLong(uuid.getLeastSignificantBits());
+		return this;
+	}
+
+	/** readUniqueId */
+	public UUID func_179253_g() {
+		return new UUID(this.readLong(), this.readLong());
+	}
+}

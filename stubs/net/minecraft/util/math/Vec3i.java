@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.util.math;
+
+public class Vec3i implements Comparable<Vec3i> {
+	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
+	private final int x;
+	private final int y;
+	private final int z;
+
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Vec3i(double x, double y, double z) {
+		this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+	}
+
+	public int func_177958_n() {
+		return x;
+	}
+
+	public int func_177956_o() {
+		return y;
+	}
+
+	public int func_177952_p() {
+		return z;
+	}
+
+	public Vec3i func_177977_b() {
+		return new Vec3i(x, y - 1, z);
+	}
+
+	public Vec3i func_177955_d(Vec3i vec) {
+		return new Vec3i(y * vec.z - z * vec.y, z * vec.x - x * vec.z, x * vec.y - y * vec.x);
+	}
+
+	public double func_177951_i(Vec3i to) {
+		double dx = x - to.x, dy = y - to.y, dz = z - to.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other)
+			return true;
+		if (!(other instanceof Vec3i))
+			return false;
+		Vec3i v = (Vec3i) other;
+		return x == v.x && y == v.y && z == v.z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public int compareTo(Vec3i other) {
+		if (y != other.y)
+			return y - other.y;
+		return z == other.z ? x - other.x : z - other.z;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
+	}
+}

@@ -1,0 +1,192 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+
+/**
+ * A world a test can create on either side: entities by id (ticked by {@link #func_72835_b}), block states by
+ * position (air by default), a light level per position (15 by default) and a difficulty (NORMAL by default).
+ */
+public class World extends CapabilityProvider<World> implements IWorld {
+	/** isRemote */
+	public final boolean field_72995_K;
+	/** rand */
+	public final Random field_73012_v = new Random();
+	private final Map<Integer, Entity> entities = new LinkedHashMap<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, Integer> light = new HashMap<>();
+	private Difficulty difficulty = Difficulty.NORMAL;
+	private long gameTime;
+
+	public World(boolean isRemote) {
+		this.field_72995_K = isRemote;
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	@Override
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	@Override
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	// ---- entities
+
+	/** addEntity: keeps the entity by its id; sets nothing else */
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		entities.put(entity.func_145782_y(), entity);
+		return true;
+	}
+
+	/** getEntityByID */
+	@Nullable
+	public Entity func_73045_a(int id) {
+		return entities.get(id);
+	}
+
+	/** Stand-in: the entities held by the world that are not removed, in the order they were added. */
+	public List<Entity> getEntities() {
+		List<Entity> list = new ArrayList<>();
+		for (Entity e : entities.values())
+			if (!e.field_70128_L)
+				list.add(e);
+		return list;
+	}
+
+	/**
+	 * tick: ticks every live entity that rides nothing once ({@code func_70071_h_}), then its passengers
+	 * ({@code func_70098_U}); then drops the removed entities.
+	 */
+	public void func_72835_b(BooleanSupplier hasTimeLeft) {
+		gameTime++;
+		for (Entity e : new ArrayList<>(entities.values())) {
+			if (e.field_70128_L || e.func_184187_bx() != null)
+				continue;
+			e.func_70071_h_();
+			tickPassengers(e);
+		}
+		entities.values().removeIf(e -> e.field_70128_L);
+	}
+
+	private void tickPassengers(Entity mount) {
+		for (Entity passenger : new ArrayList<>(mount.func_184188_bt())) {
+			if (passenger.field_70128_L || passenger.func_184187_bx() != mount)
+				continue;
+			passenger.func_70098_U();
+			tickPassengers(passenger);
+		}
+	}
+
+	/** getGameTime */
+	public long func_82737_E() {
+		return gameTime;
+	}
+
+	/** setEntityState: hands the status byte to the entity ({@code handleStatusUpdate}) */
+	public void func_72960_a(Entity entity, byte state) {
+		entity.func_70103_a(state);
+	}
+
+	@Override
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter) {
+		List<T> list = new ArrayList<>();
+		for (Entity e : entities.values()) {
+			if (e.field_70128_L || !clazz.isInstance(e) || !e.func_174813_aQ().func_72326_a(box))
+				continue;
+			@SuppressWarnings("unchecked")
+			T t = (T) e;
+			if (filter == null || filter.test(t))
+				list.add(t);
+		}
+		return list;
+	}
+
+	@Override
+	public List<PlayerEntity> func_217369_A() {
+		List<PlayerEntity> list = new ArrayList<>();
+		for (Entity e : entities.values())
+			if (e instanceof PlayerEntity && !e.field_70128_L)
+				list.add((PlayerEntity) e);
+		return list;
+	}
+
+	// ---- blocks
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		BlockState state = blocks.get(pos.func_185334_h());
+		return state != null ? state : Blocks.field_150350_a.func_176223_P();
+	}
+
+	/** setBlockState with flags 3 */
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (state == null || state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos.func_185334_h());
+		else
+			blocks.put(pos.func_185334_h(), state);
+		return true;
+	}
+
+	@Override
+	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	// ---- light, difficulty, sea level
+
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		Integer level = light.get(pos.func_185334_h());
+		return Math.max(0, (level != null ? level : 15) - amount);
+	}
+
+	/** Stand-in: sets the light level (0-15) at a position. */
+	public void setLightLevel(BlockPos pos, int level) {
+		light.put(pos.func_185334_h(), level);
+	}
+
+	@Override
+	public Difficulty func_175659_aa() {
+		return difficulty;
+	}
+
+	/** Stand-in: sets the difficulty. */
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	@Override
+	public int func_181545_F() {
+		return 63;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraftforge.common.capabilities;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilityProvider {
+	@Nonnull
+	<T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side);
+
+	@Nonnull
+	default <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap) {
+		return getCapability(cap, null);
+	}
+}

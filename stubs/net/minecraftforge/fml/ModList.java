@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraftforge.fml;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModFileInfo> files = new LinkedHashMap<>();
+	private final Map<String, Object> mods = new LinkedHashMap<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	/** Null when no mod with that id was found. */
+	public synchronized ModFileInfo getModFileById(String modId) {
+		return files.get(modId);
+	}
+
+	public synchronized boolean isLoaded(String modId) {
+		return files.containsKey(modId);
+	}
+
+	/** Stand-in: the loader adds the mod file it found. */
+	public synchronized void addModFile(ModFileInfo info) {
+		files.put(info.getModId(), info);
+	}
+
+	public synchronized Optional<?> getModObjectById(String modId) {
+		return Optional.ofNullable(mods.get(modId));
+	}
+
+	/** Stand-in: the loader adds each mod object it constructed. */
+	public synchronized void addModObject(String modId, Object mod) {
+		mods.put(modId, mod);
+	}
+}

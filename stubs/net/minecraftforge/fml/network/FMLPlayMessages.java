@@ -1,0 +1,138 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraftforge.fml.network;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class FMLPlayMessages {
+	/** What the server sends so that a client makes an entity: its type, id, uuid, position and rotation. */
+	public static class SpawnEntity implements IPacket<INetHandler> {
+		private ResourceLocation typeName;
+		private int entityId;
+		private UUID uuid;
+		private double posX, posY, posZ;
+		private float yaw, pitch, headYaw;
+
+		SpawnEntity() {
+		}
+
+		SpawnEntity(Entity e) {
+			this.typeName = e.func_200600_R().getRegistryName();
+			this.entityId = e.func_145782_y();
+			this.uuid = e.func_110124_au();
+			this.posX = e.func_226277_ct_();
+			this.posY = e.func_226278_cu_();
+			this.posZ = e.func_226281_cx_();
+			this.yaw = e.field_70177_z;
+			this.pitch = e.field_70125_A;
+			this.headYaw = e instanceof LivingEntity ? ((LivingEntity) e).field_70759_as : e.field_70177_z;
+		}
+
+		/** Stand-in: a client world handles the message (the type's custom client factory makes the entity). */
+		@Nullable
+		public static Entity handle(SpawnEntity msg, World world) {
+			EntityType<?> type = msg.getEntityType();
+			if (type == null)
+				throw new IllegalStateException("Entity type " + msg.typeName + " is not registered");
+			Entity e = type.customClientSpawn(msg, world);
+			if (e == null)
+				return null;
+			e.func_145769_d(msg.entityId);
+			e.func_184221_a(msg.uuid);
+			e.func_70012_b(msg.posX, msg.posY, msg.posZ, msg.yaw, msg.pitch);
+			if (e instanceof LivingEntity)
+				((LivingEntity) e).field_70759_as = msg.headYaw;
+			world.func_217376_c(e);
+			return e;
+		}
+
+		public static SpawnEntity decode(PacketBuffer buf) {
+			SpawnEntity msg = new SpawnEntity();
+			msg.func_148837_a(buf);
+			return msg;
+		}
+
+		@Override
+		public void func_148837_a(PacketBuffer buf) {
+			typeName = new ResourceLocation(buf.func_150789_c(32767));
+			entityId = buf.func_150792_a();
+			uuid = buf.func_179253_g();
+			posX = buf.readDouble();
+			posY = buf.readDouble();
+			posZ = buf.readDouble();
+			yaw = buf.readFloat();
+			pitch = buf.readFloat();
+			headYaw = buf.readFloat();
+		}
+
+		@Override
+		public void func_148840_b(PacketBuffer buf) {
+			buf.func_180714_a(typeName.toString());
+			buf.func_150787_b(entityId);
+			buf.func_179252_a(uuid);
+			buf.writeDouble(posX);
+			buf.writeDouble(posY);
+			buf.writeDouble(posZ);
+			buf.writeFloat(yaw);
+			buf.writeFloat(pitch);
+			buf.writeFloat(headYaw);
+		}
+
+		@Override
+		public void func_148833_a(INetHandler handler) {
+		}
+
+		/** Stand-in getter: the registry name of the entity's type. */
+		public ResourceLocation getTypeName() {
+			return typeName;
+		}
+
+		@Nullable
+		public EntityType<?> getEntityType() {
+			return ForgeRegistries.ENTITIES.getValue(typeName);
+		}
+
+		public int getEntityId() {
+			return entityId;
+		}
+
+		public UUID getUuid() {
+			return uuid;
+		}
+
+		public double getPosX() {
+			return posX;
+		}
+
+		public double getPosY() {
+			return posY;
+		}
+
+		public double getPosZ() {
+			return posZ;
+		}
+
+		public float getYaw() {
+			return yaw;
+		}
+
+		public float getPitch() {
+			return pitch;
+		}
+
+		public float getHeadYaw() {
+			return headYaw;
+		}
+	}
+}

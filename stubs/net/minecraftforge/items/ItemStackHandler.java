@@ -1,0 +1,157 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
+package net.minecraftforge.items;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraftforge.common.util.INBTSerializable;
+
+/** A fixed number of item slots, saved as {"Items": [{"Slot": i, item...}], "Size": n}. */
+public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
+	protected List<ItemStack> stacks;
+
+	public ItemStackHandler() {
+		this(1);
+	}
+
+	public ItemStackHandler(int size) {
+		setSize(size);
+	}
+
+	public void setSize(int size) {
+		stacks = new ArrayList<>(size);
+		for (int i = 0; i < size; i++)
+			stacks.add(ItemStack.field_190927_a);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
+		validateSlotIndex(slot);
+		stacks.set(slot, stack);
+		onContentsChanged(slot);
+	}
+
+	@Override
+	public int getSlots() {
+		return stacks.size();
+	}
+
+	@Override
+	@Nonnull
+	public ItemStack getStackInSlot(int slot) {
+		validateSlotIndex(slot);
+		return stacks.get(slot);
+	}
+
+	@Override
+	@Nonnull
+	public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
+		if (stack.func_190926_b())
+			return ItemStack.field_190927_a;
+		if (!isItemValid(slot, stack))
+			return stack;
+		validateSlotIndex(slot);
+		ItemStack existing = stacks.get(slot);
+		int limit = getStackLimit(slot, stack);
+		if (!existing.func_190926_b()) {
+			if (!ItemHandlerHelper.canItemStacksStack(stack, existing))
+				return stack;
+			limit -= existing.func_190916_E();
+		}
+		if (limit <= 0)
+			return stack;
+		boolean reachedLimit = stack.func_190916_E() > limit;
+		if (!simulate) {
+			if (existing.func_190926_b())
+				stacks.set(slot, reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, limit) : stack);
+			else
+				existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
+			onContentsChanged(slot);
+		}
+		return reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, stack.func_190916_E() - limit) : ItemStack.field_190927_a;
+	}
+
+	@Override
+	@Nonnull
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		if (amount == 0)
+			return ItemStack.field_190927_a;
+		validateSlotIndex(slot);
+		ItemStack existing = stacks.get(slot);
+		if (existing.func_190926_b())
+			return ItemStack.field_190927_a;
+		int toExtract = Math.min(amount, existing.func_77976_d());
+		if (existing.func_190916_E() <= toExtract) {
+			if (!simulate) {
+				stacks.set(slot, ItemStack.field_190927_a);
+				onContentsChanged(slot);
+			}
+			return simulate ? existing.func_77946_l() : existing;
+		}
+		if (!simulate) {
+			stacks.set(slot, ItemHandlerHelper.copyStackWithSize(existing, existing.func_190916_E() - toExtract));
+			onContentsChanged(slot);
+		}
+		return ItemHandlerHelper.copyStackWithSize(existing, toExtract);
+	}
+
+	@Override
+	public int getSlotLimit(int slot) {
+		return 64;
+	}
+
+	protected int getStackLimit(int slot, @Nonnull ItemStack stack) {
+		return Math.min(getSlotLimit(slot), stack.func_77976_d());
+	}
+
+	@Override
+	public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
+		return true;
+	}
+
+	@Override
+	public CompoundNBT serializeNBT() {
+		ListNBT list = new ListNBT();
+		for (int i = 0; i < stacks.size(); i++) {
+			if (!stacks.get(i).func_190926_b()) {
+				CompoundNBT itemTag = new CompoundNBT();
+				itemTag.func_74768_a("Slot", i);
+				stacks.get(i).func_77955_b(itemTag);
+				list.add(itemTag);
+			}
+		}
+		CompoundNBT nbt = new CompoundNBT();
+		nbt.func_218657_a("Items", list);
+		nbt.func_74768_a("Size", stacks.size());
+		return nbt;
+	}
+
+	@Override
+	public void deserializeNBT(CompoundNBT nbt) {
+		setSize(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size());
+		ListNBT list = nbt.func_150295_c("Items", 10);
+		for (int i = 0; i < list.size(); i++) {
+			CompoundNBT itemTag = list.func_150305_b(i);
+			int slot = itemTag.func_74762_e("Slot");
+			if (slot >= 0 && slot < stacks.size())
+				stacks.set(slot, ItemStack.func_199557_a(itemTag));
+		}
+		onLoad();
+	}
+
+	protected void validateSlotIndex(int slot) {
+		if (slot < 0 || slot >= stacks.size())
+			throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
+	}
+
+	protected void onLoad() {
+	}
+
+	protected void onContentsChanged(int slot) {
+	}
+}
