@@ -58,7 +58,7 @@ public class DuckEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(DuckEntity.CustomEntity::new, EntityClassification.MONSTER)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = (EntityType.Builder.<DuckEntity.CustomEntity>func_220322_a(DuckEntity.CustomEntity::new, EntityClassification.MONSTER)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(DuckEntity.CustomEntity::new).func_220321_a(0.6f, 1f).func_206830_a("duck").setRegistryName("duck");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -2825059, -15711227, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("duck"));

@@ -55,7 +55,7 @@ public class DudefrogEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(DudefrogEntity.CustomEntity::new, EntityClassification.CREATURE)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = (EntityType.Builder.<DudefrogEntity.CustomEntity>func_220322_a(DudefrogEntity.CustomEntity::new, EntityClassification.CREATURE)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(DudefrogEntity.CustomEntity::new).func_220321_a(0.6f, 0.9f).func_206830_a("dudefrog").setRegistryName("dudefrog");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -3816054, -15858386, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("dudefrog"));

@@ -63,7 +63,7 @@ public class EndbeetleEntity extends BetterjavaModElements.ModElement {
     @Override
     public void initElements() {
 
-        entity = (EntityType) EntityType.Builder.func_220322_a(EndbeetleEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EndbeetleEntity.CustomEntity::new).func_220321_a(1f, 1.4f).func_206830_a("endbeetle").setRegistryName("endbeetle");
+        entity = (EntityType) EntityType.Builder.<EndbeetleEntity.CustomEntity>func_220322_a(EndbeetleEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EndbeetleEntity.CustomEntity::new).func_220321_a(1f, 1.4f).func_206830_a("endbeetle").setRegistryName("endbeetle");
         elements.entities.add((Supplier<EntityType<?>>) () -> entity);
         elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -13434829, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("endbeetle"));
     }

@@ -84,7 +84,7 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.3f)
 				.func_206830_a("owlwithbag").setRegistryName("owlwithbag"));
