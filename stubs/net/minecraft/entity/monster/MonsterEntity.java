@@ -28,26 +28,6 @@ public abstract class MonsterEntity extends CreatureEntity {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 	}
 
-	@Override
-	public void func_70636_d() {
-		super.func_70636_d();
-	}
-
-	@Override
-	public boolean func_70097_a(DamageSource source, float amount) {
-		return super.func_70097_a(source, amount);
-	}
-
-	@Override
-	protected SoundEvent func_184601_bQ(DamageSource source) {
-		return null;
-	}
-
-	@Override
-	protected SoundEvent func_184615_bR() {
-		return null;
-	}
-
 	/** isValidLightLevel: light at pos at most 7 */
 	public static boolean func_223323_a(IWorld world, BlockPos pos, Random rand) {
 		return world.func_226659_b_(pos, 0) <= 7;

@@ -43,22 +43,4 @@ public class SpiderEntity extends MonsterEntity {
 		return CreatureAttribute.field_223224_c_;
 	}
 
-	@Override
-	protected SoundEvent func_184639_G() {
-		return null;
-	}
-
-	@Override
-	protected SoundEvent func_184601_bQ(DamageSource source) {
-		return null;
-	}
-
-	@Override
-	protected SoundEvent func_184615_bR() {
-		return null;
-	}
-
-	@Override
-	protected void func_180429_a(BlockPos pos, BlockState state) {
-	}
 }

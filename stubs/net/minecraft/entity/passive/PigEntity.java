@@ -49,11 +49,6 @@ public class PigEntity extends AnimalEntity {
 		return stack.func_77973_b() == Items.field_151172_bF;
 	}
 
-	@Override
-	public boolean func_184645_a(PlayerEntity player, Hand hand) {
-		return super.func_184645_a(player, hand);
-	}
-
 	/** createChild: one of the same type */
 	@Override
 	public PigEntity func_90011_a(AgeableEntity ageable) {
@@ -69,35 +64,6 @@ public class PigEntity extends AnimalEntity {
 	/** setSaddled */
 	public void func_70900_e(boolean saddled) {
 		this.saddled = saddled;
-	}
-
-	@Override
-	protected void func_213337_cE() {
-		super.func_213337_cE();
-	}
-
-	@Override
-	public void func_213352_e(Vec3d input) {
-		super.func_213352_e(input);
-	}
-
-	@Override
-	protected SoundEvent func_184639_G() {
-		return null;
-	}
-
-	@Override
-	protected SoundEvent func_184601_bQ(DamageSource source) {
-		return null;
-	}
-
-	@Override
-	protected SoundEvent func_184615_bR() {
-		return null;
-	}
-
-	@Override
-	protected void func_180429_a(BlockPos pos, BlockState state) {
 	}
 
 	@Override

@@ -25,36 +25,6 @@ public class SquidEntity extends WaterMobEntity {
 		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
 	}
 
-	@Override
-	public void func_70636_d() {
-		super.func_70636_d();
-	}
-
-	@Override
-	public boolean func_70097_a(DamageSource source, float amount) {
-		return super.func_70097_a(source, amount);
-	}
-
-	@Override
-	public void func_213352_e(Vec3d input) {
-		super.func_213352_e(input);
-	}
-
-	@Override
-	protected SoundEvent func_184639_G() {
-		return null;
-	}
-
-	@Override
-	protected SoundEvent func_184601_bQ(DamageSource source) {
-		return null;
-	}
-
-	@Override
-	protected SoundEvent func_184615_bR() {
-		return null;
-	}
-
 	/** canSquidSpawn: y above 45 and below the sea level */
 	public static boolean func_223365_b(EntityType<SquidEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
 		return pos.func_177956_o() > 45 && pos.func_177956_o() < world.func_181545_F();
