@@ -2,7 +2,6 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
 public class ArrowEntity extends AbstractArrowEntity {
@@ -13,10 +12,5 @@ public class ArrowEntity extends AbstractArrowEntity {
 	/** Stand-in: an arrow without a type at a position. */
 	public ArrowEntity(World world, double x, double y, double z) {
 		super(null, x, y, z, world);
-	}
-
-	/** Stand-in: an arrow without a type shot by an entity. */
-	public ArrowEntity(World world, LivingEntity shooter) {
-		super(null, shooter, world);
 	}
 }

@@ -2,17 +2,11 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
 public class PotionEntity extends ThrowableEntity {
 	public PotionEntity(EntityType<? extends PotionEntity> type, World world) {
 		super(type, world);
-	}
-
-	/** Stand-in: a thrown potion without a type, thrown by an entity. */
-	public PotionEntity(World world, LivingEntity thrower) {
-		super(null, thrower, world);
 	}
 
 	/** Stand-in: a thrown potion without a type at a position. */

@@ -1,18 +1,13 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.entity.projectile;
 
-import javax.annotation.Nullable;
-
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
-public abstract class ThrowableEntity extends net.minecraft.entity.Entity {
-	/** owner */
-	protected LivingEntity field_70192_c;
-
+public abstract class ThrowableEntity extends Entity {
 	protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, World world) {
 		super(type, world);
 	}
@@ -20,17 +15,6 @@ public abstract class ThrowableEntity extends net.minecraft.entity.Entity {
 	protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, double x, double y, double z, World world) {
 		this(type, world);
 		func_70107_b(x, y, z);
-	}
-
-	protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, LivingEntity thrower, World world) {
-		this(type, thrower.func_226277_ct_(), thrower.func_226278_cu_() + 1.5D, thrower.func_226281_cx_(), world);
-		this.field_70192_c = thrower;
-	}
-
-	/** getThrower */
-	@Nullable
-	public LivingEntity func_85052_h() {
-		return field_70192_c;
 	}
 
 	@Override
