@@ -323,8 +323,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void func_70103_a(byte id) {
 	}
 
-	/** playSound (no sound in the stand-in) */
+	/** playSound: the world keeps the sound (no sound is heard in the stand-in) */
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		field_70170_p.getPlayedSounds().add(sound);
 	}
 
 	/** playStepSound */

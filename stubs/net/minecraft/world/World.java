@@ -16,6 +16,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
@@ -33,6 +34,7 @@ public class World extends CapabilityProvider<World> implements IWorld {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, Integer> light = new HashMap<>();
 	private Difficulty difficulty = Difficulty.NORMAL;
+	private final List<SoundEvent> playedSounds = new ArrayList<>();
 	private long gameTime;
 
 	public World(boolean isRemote) {
@@ -160,6 +162,13 @@ public class World extends CapabilityProvider<World> implements IWorld {
 	@Override
 	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	// ---- sounds
+
+	/** Stand-in: the sounds entities played here ({@code Entity.func_184185_a}), in order. */
+	public List<SoundEvent> getPlayedSounds() {
+		return playedSounds;
 	}
 
 	// ---- light, difficulty, sea level

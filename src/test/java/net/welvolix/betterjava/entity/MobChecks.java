@@ -1,0 +1,230 @@
+package net.welvolix.betterjava.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.PrioritizedGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Checks of what every mob's code sets, shared by the mob tests (issue 4). Load the mod first. */
+final class MobChecks {
+	/** The placement rules: grass (light above 8), the monster rule, the squid rule. */
+	enum Rule {
+		GRASS, MONSTER, SQUID
+	}
+
+	private MobChecks() {
+	}
+
+	/**
+	 * The mob, made in a new server world at (0.5, 64, 0.5): by its spawn egg (registered under the type's name,
+	 * {@code func_208076_b} gives the type) when {@code egg}, else straight from the type (and it has no egg).
+	 */
+	static MobEntity make(EntityType<?> type, boolean egg) {
+		SpawnEggItem item = SpawnEggItem.func_200889_b(type);
+		if (egg) {
+			assertSame(item, ForgeRegistries.ITEMS.getValue(ForgeRegistries.ENTITIES.getKey(type)));
+			type = item.func_208076_b(null);
+		} else
+			assertNull(item);
+		World world = new World(false);
+		MobEntity mob = (MobEntity) type.func_200721_a(world);
+		mob.func_70012_b(0.5, 64, 0.5, 0, 0);
+		world.func_217376_c(mob);
+		return mob;
+	}
+
+	/**
+	 * The type's classification is {@code cls}; after common setup exactly the named biomes ("*": every biome) hold
+	 * it in their {@code cls} spawn list, with weight 20 and the group sizes; its dungeon weight.
+	 */
+	static void spawns(EntityType<?> type, EntityClassification cls, int min, int max, int dungeon, String... biomes) {
+		assertEquals(cls, type.func_220339_d());
+		Set<String> found = new TreeSet<>(), all = new TreeSet<>();
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			String name = ForgeRegistries.BIOMES.getKey(biome).func_110623_a();
+			all.add(name);
+			for (EntityClassification c : EntityClassification.values())
+				for (Biome.SpawnListEntry entry : biome.func_76747_a(c))
+					if (entry.field_200702_b == type) {
+						assertTrue(found.add(name), name);
+						assertEquals(Arrays.asList(cls, 20, min, max), Arrays.asList(c, entry.field_76292_a, entry.field_76301_c, entry.field_76299_d), name);
+					}
+		}
+		assertEquals(biomes.length == 1 && biomes[0].equals("*") ? all : new TreeSet<>(Arrays.asList(biomes)), found);
+		assertEquals(dungeon, DungeonHooks.getWeight(type));
+	}
+
+	/** The type's placement rule answers yes where the rule allows and no where it does not. */
+	static void placement(EntityType<?> type, Rule rule) {
+		// cases: block below, light, y, difficulty, answer
+		Object[][] cases = rule == Rule.GRASS
+				? new Object[][] { { Blocks.field_196658_i, 15, 64, Difficulty.NORMAL, true }, { Blocks.field_150348_b, 15, 64, Difficulty.NORMAL, false },
+						{ Blocks.field_196658_i, 0, 64, Difficulty.NORMAL, false } }
+				: rule == Rule.MONSTER
+						? new Object[][] { { Blocks.field_150348_b, 0, 64, Difficulty.NORMAL, true }, { Blocks.field_150348_b, 0, 64, Difficulty.PEACEFUL, false },
+								{ Blocks.field_150350_a, 0, 64, Difficulty.NORMAL, false } }
+						: new Object[][] { { Blocks.field_150350_a, 15, 50, Difficulty.NORMAL, true }, { Blocks.field_150350_a, 15, 40, Difficulty.NORMAL, false },
+								{ Blocks.field_150350_a, 15, 70, Difficulty.NORMAL, false } };
+		for (Object[] c : cases) {
+			World world = new World(false);
+			BlockPos pos = new BlockPos(0, (int) c[2], 0);
+			world.func_175656_a(pos.func_177977_b(), ((Block) c[0]).func_176223_P());
+			world.setLightLevel(pos, (int) c[1]);
+			world.setDifficulty((Difficulty) c[3]);
+			assertEquals(c[4], EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, world.field_73012_v), Arrays.toString(c));
+		}
+	}
+
+	/** Max health, movement speed, armor, attack damage[, flying speed] after construction; health starts at max. */
+	static void attributes(MobEntity mob, double... values) {
+		IAttribute[] attributes = { SharedMonsterAttributes.field_111267_a, SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_188791_g,
+				SharedMonsterAttributes.field_111264_e, SharedMonsterAttributes.field_193334_e };
+		for (int i = 0; i < values.length; i++)
+			assertEquals(values[i], mob.func_110148_a(attributes[i]).func_111126_e(), 1e-6, attributes[i].toString());
+		assertEquals(values[0], mob.func_110143_aJ(), 1e-6);
+	}
+
+	/** Goals and target goals as "priority Class" (target class in brackets), e.g. "1 MeleeAttackGoal, 2 SwimGoal". */
+	static void goals(MobEntity mob, String goals, String targets) {
+		assertEquals(goals, describe(mob.field_70714_bg));
+		assertEquals(targets, describe(mob.field_70715_bh));
+	}
+
+	private static String describe(GoalSelector selector) {
+		return selector.field_220892_d.stream().map(p -> p.getPriority() + " " + name(p.getGoal())).collect(Collectors.joining(", "));
+	}
+
+	private static String name(Goal goal) {
+		Class<?> c = goal.getClass();
+		while (c.isAnonymousClass())
+			c = c.getSuperclass();
+		return c.getSimpleName() + (goal instanceof NearestAttackableTargetGoal ? "<" + ((NearestAttackableTargetGoal<?>) goal).targetClass.getSimpleName() + ">" : "");
+	}
+
+	/** Ambient, hurt, death and step sounds by registry name ("" for none looked up / not played, as null). */
+	static void sounds(MobEntity mob, String ambient, String hurt, String death, String step) {
+		assertEquals(ambient, name((SoundEvent) call(mob, "func_184639_G")));
+		assertEquals(hurt, name((SoundEvent) call(mob, "func_184601_bQ", DamageSource.field_76377_j)));
+		assertEquals(death, name((SoundEvent) call(mob, "func_184615_bR")));
+		List<SoundEvent> played = mob.field_70170_p.getPlayedSounds();
+		played.clear();
+		call(mob, "func_180429_a", mob.func_180425_c(), Blocks.field_196658_i.func_176223_P());
+		assertEquals(step, played.isEmpty() ? "" : name(played.get(0)));
+	}
+
+	private static String name(SoundEvent sound) {
+		ResourceLocation key = sound == null ? null : ForgeRegistries.SOUND_EVENTS.getKey(sound);
+		return key == null ? "" : key.toString();
+	}
+
+	private static Object call(Object target, String name, Object... args) {
+		for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass())
+			for (Method m : c.getDeclaredMethods())
+				if (m.getName().equals(name) && m.getParameterCount() == args.length)
+					try {
+						m.setAccessible(true);
+						return m.invoke(target, args);
+					} catch (ReflectiveOperationException e) {
+						throw new AssertionError(e);
+					}
+		throw new AssertionError(name);
+	}
+
+	/**
+	 * Of drowning, fall, cactus, arrows and thrown potions, the mob ignores those named in {@code ignored} (e.g. "drown
+	 * arrow") and takes 1 damage from each other one.
+	 */
+	static void damage(MobEntity mob, String ignored) {
+		World world = mob.field_70170_p;
+		Object[][] sources = { { "drown", DamageSource.field_76369_e }, { "fall", DamageSource.field_76379_h }, { "cactus", DamageSource.field_76367_g },
+				{ "arrow", DamageSource.func_76353_a(new ArrowEntity(world, 0, 64, 0), null) },
+				{ "potion", DamageSource.func_76354_b(new PotionEntity(world, 0, 64, 0), null) } };
+		List<String> words = Arrays.asList(ignored.split(" "));
+		for (Object[] s : sources) {
+			float health = mob.func_110143_aJ();
+			boolean ignores = words.contains(s[0]);
+			assertEquals(!ignores, mob.func_70097_a((DamageSource) s[1], 1), (String) s[0]);
+			assertEquals(health - (ignores ? 0 : 1), mob.func_110143_aJ(), 1e-6, (String) s[0]);
+		}
+	}
+
+	/** Killed, the mob leaves exactly one of each item, in order, as item entities in its world. */
+	static void drops(MobEntity mob, Item... items) {
+		mob.func_70097_a(DamageSource.field_76377_j, 1000);
+		List<String> dropped = new ArrayList<>();
+		for (Entity e : mob.field_70170_p.getEntities())
+			if (e instanceof ItemEntity) {
+				ItemStack stack = ((ItemEntity) e).func_92059_d();
+				dropped.add(stack.func_190916_E() + " " + ForgeRegistries.ITEMS.getKey(stack.func_77973_b()));
+			}
+		assertEquals(Arrays.stream(items).map(i -> "1 " + ForgeRegistries.ITEMS.getKey(i)).collect(Collectors.toList()), dropped);
+	}
+
+	/**
+	 * A flyer has no gravity after a tick, takes no fall damage, and its wander goal (the one with its own
+	 * {@code func_190864_f}) picks points up to 16 blocks away on every axis; any other mob takes fall damage
+	 * (falling 5 blocks: 2).
+	 */
+	static void flying(MobEntity mob, boolean flies) {
+		float health = mob.func_110143_aJ();
+		mob.func_225503_b_(5, 1);
+		assertEquals(health - (flies ? 0 : 2), mob.func_110143_aJ(), 1e-6);
+		if (!flies)
+			return;
+		mob.field_70170_p.func_72835_b(() -> true);
+		assertTrue(mob.func_189652_ae());
+		RandomWalkingGoal wander = (RandomWalkingGoal) mob.field_70714_bg.field_220892_d.stream().map(PrioritizedGoal::getGoal)
+				.filter(g -> g.getClass().isAnonymousClass() && g instanceof RandomWalkingGoal).findFirst().get();
+		wander.executionChance = 1;
+		double[] far = new double[3];
+		for (int i = 0; i < 500; i++) {
+			assertTrue(wander.func_75250_a());
+			double[] d = { wander.x - mob.func_226277_ct_(), wander.y - mob.func_226278_cu_(), wander.z - mob.func_226281_cx_() };
+			for (int a = 0; a < 3; a++) {
+				assertTrue(Math.abs(d[a]) <= 16, "axis " + a);
+				far[a] = Math.max(far[a], Math.abs(d[a]));
+			}
+		}
+		for (double f : far)
+			assertTrue(f > 15);
+	}
+}
