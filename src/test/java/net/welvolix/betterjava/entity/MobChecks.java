@@ -140,19 +140,41 @@ final class MobChecks {
 		return c.getSimpleName() + (goal instanceof NearestAttackableTargetGoal ? "<" + ((NearestAttackableTargetGoal<?>) goal).targetClass.getSimpleName() + ">" : "");
 	}
 
-	/** Ambient, hurt, death and step sounds by registry name ("" for none looked up / not played, as null). */
+	/**
+	 * Every check on a mob of the type, made by {@link #make}: spawns (biomes: names split by spaces, "*" every one),
+	 * placement (rule null: none checked), attributes (split by spaces), goals, sounds (4 names split by spaces, "-"
+	 * for none), damage, flying and drops.
+	 */
+	static void mob(EntityType<?> type, boolean egg, EntityClassification cls, int min, int max, int dungeon, String biomes, Rule rule, String attributes,
+			String goals, String targets, String sounds, String ignored, boolean flies, Item... drops) {
+		MobEntity mob = make(type, egg);
+		spawns(type, cls, min, max, dungeon, biomes.isEmpty() ? new String[0] : biomes.split(" "));
+		if (rule != null)
+			placement(type, rule);
+		attributes(mob, Arrays.stream(attributes.split(" ")).mapToDouble(Double::parseDouble).toArray());
+		goals(mob, goals, targets);
+		String[] s = Arrays.stream(sounds.split(" ")).map(n -> n.equals("-") ? "" : n).toArray(String[]::new);
+		sounds(mob, s[0], s[1], s[2], s[3]);
+		damage(mob, ignored);
+		flying(mob, flies);
+		drops(mob, drops);
+	}
+
+	/**
+	 * Ambient, hurt, death and step sounds by registry name ("minecraft:" may be left out; "" for none looked up or
+	 * played, or for null).
+	 */
 	static void sounds(MobEntity mob, String ambient, String hurt, String death, String step) {
-		assertEquals(ambient, name((SoundEvent) call(mob, "func_184639_G")));
-		assertEquals(hurt, name((SoundEvent) call(mob, "func_184601_bQ", DamageSource.field_76377_j)));
-		assertEquals(death, name((SoundEvent) call(mob, "func_184615_bR")));
 		List<SoundEvent> played = mob.field_70170_p.getPlayedSounds();
 		played.clear();
 		call(mob, "func_180429_a", mob.func_180425_c(), Blocks.field_196658_i.func_176223_P());
-		assertEquals(step, played.isEmpty() ? "" : name(played.get(0)));
+		assertEquals(Arrays.asList(ambient, hurt, death, step).stream().map(n -> n.isEmpty() ? n : new ResourceLocation(n).toString()).collect(Collectors.toList()),
+				Arrays.asList(name(call(mob, "func_184639_G")), name(call(mob, "func_184601_bQ", DamageSource.field_76377_j)), name(call(mob, "func_184615_bR")),
+						played.isEmpty() ? "" : name(played.get(0))));
 	}
 
-	private static String name(SoundEvent sound) {
-		ResourceLocation key = sound == null ? null : ForgeRegistries.SOUND_EVENTS.getKey(sound);
+	private static String name(Object sound) {
+		ResourceLocation key = sound == null ? null : ForgeRegistries.SOUND_EVENTS.getKey((SoundEvent) sound);
 		return key == null ? "" : key.toString();
 	}
 
@@ -171,7 +193,7 @@ final class MobChecks {
 
 	/**
 	 * Of drowning, fall, cactus, arrows and thrown potions, the mob ignores those named in {@code ignored} (e.g. "drown
-	 * arrow") and takes 1 damage from each other one.
+	 * arrow") and takes 1 damage from each other one (healed again after each).
 	 */
 	static void damage(MobEntity mob, String ignored) {
 		World world = mob.field_70170_p;
@@ -184,6 +206,7 @@ final class MobChecks {
 			boolean ignores = words.contains(s[0]);
 			assertEquals(!ignores, mob.func_70097_a((DamageSource) s[1], 1), (String) s[0]);
 			assertEquals(health - (ignores ? 0 : 1), mob.func_110143_aJ(), 1e-6, (String) s[0]);
+			mob.func_70606_j(health);
 		}
 	}
 
