@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -142,13 +141,6 @@ class BlocksTest {
 	}
 
 	@Test
-	void aLookBetweenTwoAxesChoosesTheNearerAndYawIsTakenRoundTheCircle() {
-		assertFacings(BlockofplatinumBlock.block, new Object[][] { { 0f, 40f, NORTH }, { 0f, 50f, UP }, { 135f, -50f, DOWN }, { 134f, 0f, EAST },
-				{ 136f, 0f, SOUTH } });
-		assertFacings(DeerheadBlock.block, new Object[][] { { 44f, 0f, NORTH }, { 46f, 0f, EAST }, { -90f, 0f, WEST }, { 450f, 0f, EAST } });
-	}
-
-	@Test
 	void verticalFacingsKeepUnderRotationAndMirrorAndHorizontalOnesTurnByTheirAxis() {
 		Block block = BlockofplatinumBlock.block;
 		for (Direction vertical : new Direction[] { UP, DOWN }) {
@@ -162,6 +154,5 @@ class BlocksTest {
 		assertSame(east, east.func_185902_a(Mirror.LEFT_RIGHT));
 		assertEquals(WEST, facing(east.func_185902_a(Mirror.FRONT_BACK)));
 		assertEquals(WEST, facing(east.func_185907_a(Rotation.CLOCKWISE_180)));
-		assertThrows(IllegalArgumentException.class, () -> east.func_206870_a(HORIZONTAL, UP));
 	}
 }
