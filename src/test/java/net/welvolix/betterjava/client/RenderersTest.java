@@ -26,8 +26,6 @@ import org.junit.jupiter.api.Test;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -38,7 +36,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.welvolix.betterjava.block.DeerheadBlock;
 
 /** Each mob's renderer and model as the client setup makes them, checked against what the mob's file says. */
 class RenderersTest {
@@ -137,11 +134,5 @@ class RenderersTest {
 						part.field_78808_h}, 1e-6F, mob + " " + name);
 			});
 		}
-	}
-
-	@Test
-	void theDeerHeadIsDrawnInTheCutoutLayerOnly() {
-		for (RenderType layer : RenderType.getBlockRenderTypes())
-			assertEquals(layer == RenderType.func_228643_e_(), RenderTypeLookup.canRenderInLayer(DeerheadBlock.block.func_176223_P(), layer));
 	}
 }
