@@ -143,9 +143,9 @@ final class MobChecks {
 	/**
 	 * Every check on a mob of the type, made by {@link #make}: spawns (biomes: names split by spaces, "*" every one),
 	 * placement (rule null: none checked), attributes (split by spaces), goals, sounds (4 names split by spaces, "-"
-	 * for none), damage, flying and drops.
+	 * for none), damage, flying and drops. Returns the (killed) mob.
 	 */
-	static void mob(EntityType<?> type, boolean egg, EntityClassification cls, int min, int max, int dungeon, String biomes, Rule rule, String attributes,
+	static MobEntity mob(EntityType<?> type, boolean egg, EntityClassification cls, int min, int max, int dungeon, String biomes, Rule rule, String attributes,
 			String goals, String targets, String sounds, String ignored, boolean flies, Item... drops) {
 		MobEntity mob = make(type, egg);
 		spawns(type, cls, min, max, dungeon, biomes.isEmpty() ? new String[0] : biomes.split(" "));
@@ -156,8 +156,9 @@ final class MobChecks {
 		String[] s = Arrays.stream(sounds.split(" ")).map(n -> n.equals("-") ? "" : n).toArray(String[]::new);
 		sounds(mob, s[0], s[1], s[2], s[3]);
 		damage(mob, ignored);
-		flying(mob, flies);
+		flying(mob, flies, ignored);
 		drops(mob, drops);
+		return mob;
 	}
 
 	/**
@@ -225,12 +226,12 @@ final class MobChecks {
 	/**
 	 * A flyer has no gravity after a tick, takes no fall damage, and its wander goal (the one with its own
 	 * {@code func_190864_f}) picks points up to 16 blocks away on every axis; any other mob takes fall damage
-	 * (falling 5 blocks: 2).
+	 * (falling 5 blocks: 2) unless "fall" is among its {@code ignored} sources (as in {@link #damage}).
 	 */
-	static void flying(MobEntity mob, boolean flies) {
+	static void flying(MobEntity mob, boolean flies, String ignored) {
 		float health = mob.func_110143_aJ();
 		mob.func_225503_b_(5, 1);
-		assertEquals(health - (flies ? 0 : 2), mob.func_110143_aJ(), 1e-6);
+		assertEquals(health - (flies || Arrays.asList(ignored.split(" ")).contains("fall") ? 0 : 2), mob.func_110143_aJ(), 1e-6);
 		if (!flies)
 			return;
 		mob.field_70170_p.func_72835_b(() -> true);
