@@ -122,16 +122,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return field_149781_w;
 	}
 
-	@Deprecated
-	public int func_149750_m(BlockState state) {
-		return field_149784_t;
-	}
-
-	/** Stand-in getter: false when the properties said notSolid(). */
-	public boolean isSolidBlock() {
-		return solid;
-	}
-
 	@Nullable
 	public ToolType getHarvestTool(BlockState state) {
 		return harvestTool;

@@ -8,8 +8,4 @@ public class EnchantmentHelper {
 	public static boolean func_190939_c(ItemStack stack) {
 		return false;
 	}
-
-	public static boolean func_190938_b(ItemStack stack) {
-		return false;
-	}
 }

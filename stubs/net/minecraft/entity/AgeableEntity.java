@@ -51,11 +51,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 		return func_70874_b() < 0;
 	}
 
-	/** Stand-in: makes the entity a child (-24000) or an adult (0). */
-	public void setChild(boolean child) {
-		func_70873_a(child ? -24000 : 0);
-	}
-
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();

@@ -20,7 +20,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -50,10 +49,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float field_70127_C;
 	/** removed */
 	public boolean field_70128_L;
-	/** onGround */
-	public boolean field_70122_E;
-	/** fallDistance */
-	public float field_70143_R;
 	/** stepHeight */
 	public float field_70138_W;
 	/** ticksExisted */
@@ -92,11 +87,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.field_96093_i = uuid;
 	}
 
-	/** getEntityWorld */
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
 	/** getPosX / getPosY / getPosZ */
 	public final double func_226277_ct_() {
 		return posX;
@@ -108,11 +98,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public final double func_226281_cx_() {
 		return posZ;
-	}
-
-	/** getPositionVec */
-	public Vec3d func_213303_ch() {
-		return new Vec3d(posX, posY, posZ);
 	}
 
 	/** getPosition */
@@ -159,11 +144,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** getHeight */
 	public float getHeight() {
 		return type != null ? type.func_220334_j() : 1.8F;
-	}
-
-	/** getDistance */
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
 	}
 
 	/** getDistanceSq */
@@ -270,11 +250,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	@Nullable
 	public Entity func_184187_bx() {
 		return ridingEntity;
-	}
-
-	/** isPassenger */
-	public boolean func_184218_aH() {
-		return ridingEntity != null;
 	}
 
 	/** updateRidden: a passenger's tick; its mount then places it */

@@ -19,21 +19,4 @@ public enum EntityClassification {
 		this.isPeacefulCreature = isPeacefulCreature;
 		this.isAnimal = isAnimal;
 	}
-
-	/** getName */
-	public String func_220363_a() {
-		return name;
-	}
-
-	public int getMaxNumberOfCreature() {
-		return maxNumberOfCreature;
-	}
-
-	public boolean getPeacefulCreature() {
-		return isPeacefulCreature;
-	}
-
-	public boolean getAnimal() {
-		return isAnimal;
-	}
 }

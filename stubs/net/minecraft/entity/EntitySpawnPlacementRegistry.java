@@ -18,18 +18,6 @@ public class EntitySpawnPlacementRegistry {
 		REGISTRY.put(type, new Entry(heightMapType, placementType, predicate));
 	}
 
-	/** getPlacementType (NO_RESTRICTIONS when none is registered) */
-	public static EntitySpawnPlacementRegistry.PlacementType func_209344_a(EntityType<?> type) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
-	}
-
-	/** getHeightmapType (MOTION_BLOCKING_NO_LEAVES when none is registered) */
-	public static Heightmap.Type func_209342_b(EntityType<?> type) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : entry.heightMapType;
-	}
-
 	/** canSpawnEntity: the registered predicate's answer, true when none is registered */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {

@@ -52,11 +52,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return classification;
 	}
 
-	/** isImmuneToFire */
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
 	/** getWidth */
 	public float func_220333_h() {
 		return width;
@@ -65,18 +60,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** getHeight */
 	public float func_220334_j() {
 		return height;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return velocityUpdates;
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateFrequency() {
-		return updateInterval;
 	}
 
 	@Override

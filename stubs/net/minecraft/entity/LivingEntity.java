@@ -37,7 +37,6 @@ public abstract class LivingEntity extends Entity {
 	protected boolean field_70729_aU;
 	/** lastDamageSource */
 	private DamageSource lastDamageSource;
-	private LivingEntity revengeTarget;
 	/** moveStrafing / moveVertical / moveForward */
 	public float field_70702_br;
 	public float field_70701_bs;
@@ -130,30 +129,10 @@ public abstract class LivingEntity extends Entity {
 		if (amount <= 0.0F)
 			return false;
 		this.lastDamageSource = source;
-		Entity attacker = source.func_76346_g();
-		if (attacker instanceof LivingEntity)
-			this.revengeTarget = (LivingEntity) attacker;
 		func_70606_j(func_110143_aJ() - amount);
 		if (func_110143_aJ() <= 0.0F)
 			func_70645_a(source);
 		return true;
-	}
-
-	/** getLastDamageSource */
-	@Nullable
-	public DamageSource func_189748_bU() {
-		return lastDamageSource;
-	}
-
-	/** getRevengeTarget */
-	@Nullable
-	public LivingEntity func_70643_av() {
-		return revengeTarget;
-	}
-
-	/** setRevengeTarget */
-	public void func_70604_c(@Nullable LivingEntity target) {
-		this.revengeTarget = target;
 	}
 
 	/** onDeath: drops (spawnDrops), then the entity is dead and removed */
@@ -278,11 +257,6 @@ public abstract class LivingEntity extends Entity {
 		return !(func_70668_bt() == CreatureAttribute.field_223223_b_ && effect.func_188419_a() == Effects.field_76436_u);
 	}
 
-	/** isPotionActive */
-	public boolean func_70644_a(Effect effect) {
-		return activePotions.containsKey(effect);
-	}
-
 	/** getActivePotionEffect */
 	@Nullable
 	public EffectInstance func_70660_b(Effect effect) {
@@ -292,11 +266,6 @@ public abstract class LivingEntity extends Entity {
 	/** getActivePotionEffects */
 	public Collection<EffectInstance> func_70651_bq() {
 		return Collections.unmodifiableCollection(activePotions.values());
-	}
-
-	/** removePotionEffect */
-	public boolean func_195063_d(Effect effect) {
-		return activePotions.remove(effect) != null;
 	}
 
 	// ---- equipment

@@ -64,11 +64,6 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
-	/** getMoveHelper */
-	public MovementController func_70605_aq() {
-		return field_70765_h;
-	}
-
 	/** getAttackTarget */
 	@Nullable
 	public LivingEntity func_70638_az() {
@@ -93,11 +88,6 @@ public abstract class MobEntity extends LivingEntity {
 	/** enablePersistence */
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	/** isNoDespawnRequired */
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	/** canDespawn */

@@ -31,24 +31,6 @@ public enum EquipmentSlotType {
 		return index;
 	}
 
-	/** getSlotIndex */
-	public int func_188452_c() {
-		return slotIndex;
-	}
-
-	/** getName */
-	public String func_188450_d() {
-		return name;
-	}
-
-	/** fromString */
-	public static EquipmentSlotType func_188451_a(String name) {
-		for (EquipmentSlotType slot : values())
-			if (slot.name.equals(name))
-				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
-	}
-
 	public enum Group {
 		HAND, ARMOR;
 	}

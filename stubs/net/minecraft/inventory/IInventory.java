@@ -33,17 +33,4 @@ public interface IInventory extends IClearable {
 
 	/** isUsableByPlayer */
 	boolean func_70300_a(PlayerEntity player);
-
-	/** openInventory */
-	default void func_174889_b(PlayerEntity player) {
-	}
-
-	/** closeInventory */
-	default void func_174886_c(PlayerEntity player) {
-	}
-
-	/** isItemValidForSlot */
-	default boolean func_94041_b(int index, ItemStack stack) {
-		return true;
-	}
 }

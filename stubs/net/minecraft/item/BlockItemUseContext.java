@@ -18,10 +18,6 @@ public class BlockItemUseContext extends ItemUseContext {
 		return offsetPos;
 	}
 
-	public boolean func_196012_c() {
-		return false;
-	}
-
 	/** The direction the player looks along most (DOWN without a player). */
 	public Direction func_196010_d() {
 		return func_196009_e()[0];

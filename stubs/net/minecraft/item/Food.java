@@ -41,19 +41,6 @@ public class Food {
 		return canEatWhenFull;
 	}
 
-	public boolean isFastEating() {
-		return fastToEat;
-	}
-
-	/** Stand-in getters for the effects given to the builder (vanilla keeps them as pairs). */
-	public List<EffectInstance> getEffectInstances() {
-		return effects;
-	}
-
-	public List<Float> getEffectChances() {
-		return effectChances;
-	}
-
 	public static class Builder {
 		private int value;
 		private float saturation;
@@ -75,22 +62,6 @@ public class Food {
 
 		public Food.Builder func_221451_a() {
 			this.meat = true;
-			return this;
-		}
-
-		public Food.Builder func_221455_b() {
-			this.alwaysEdible = true;
-			return this;
-		}
-
-		public Food.Builder func_221457_c() {
-			this.fastToEat = true;
-			return this;
-		}
-
-		public Food.Builder func_221452_a(EffectInstance effect, float probability) {
-			this.effects.add(effect);
-			this.effectChances.add(probability);
 			return this;
 		}
 

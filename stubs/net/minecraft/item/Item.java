@@ -26,11 +26,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.food = properties.food;
 	}
 
-	public static Item func_150898_a(Block block) {
-		Item item = field_179220_a.get(block);
-		return item == null ? Items.field_190931_a : item;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return this;

@@ -46,14 +46,6 @@ public abstract class ItemGroup {
 			field_78032_a[index] = this;
 	}
 
-	public int func_78021_a() {
-		return index;
-	}
-
-	public String func_78013_b() {
-		return tabLabel;
-	}
-
 	/** The tab's icon (client side in the game). */
 	public abstract ItemStack func_78016_d();
 

@@ -56,17 +56,9 @@ public final class ItemStack {
 		return func_77973_b().func_77639_j();
 	}
 
-	public boolean func_77942_o() {
-		return !func_190926_b() && tag != null && !tag.func_82582_d();
-	}
-
 	@Nullable
 	public CompoundNBT func_77978_p() {
 		return tag;
-	}
-
-	public void func_77982_d(@Nullable CompoundNBT nbt) {
-		this.tag = nbt;
 	}
 
 	public ItemStack func_77946_l() {
@@ -100,32 +92,12 @@ public final class ItemStack {
 		return stack.func_190926_b() ? field_190927_a : stack;
 	}
 
-	public boolean func_77969_a(ItemStack other) {
-		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
-	}
-
-	public static boolean func_179545_c(ItemStack stackA, ItemStack stackB) {
-		if (stackA == stackB)
-			return true;
-		return !stackA.func_190926_b() && !stackB.func_190926_b() ? stackA.func_77969_a(stackB) : false;
-	}
-
 	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) {
 		if (stackA.func_190926_b() && stackB.func_190926_b())
 			return true;
 		if (stackA.func_190926_b() || stackB.func_190926_b())
 			return false;
 		return stackA.tag == null ? stackB.tag == null : stackA.tag.equals(stackB.tag);
-	}
-
-	public static boolean func_77989_b(ItemStack stackA, ItemStack stackB) {
-		if (stackA.func_190926_b() && stackB.func_190926_b())
-			return true;
-		if (stackA.func_190926_b() || stackB.func_190926_b())
-			return false;
-		if (stackA.count != stackB.count || stackA.func_77973_b() != stackB.func_77973_b())
-			return false;
-		return func_77970_a(stackA, stackB);
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
@@ -40,10 +39,6 @@ public class ItemUseContext {
 		return rayTraceResult.func_216354_b();
 	}
 
-	public Vec3d getHitVec() {
-		return rayTraceResult.func_216347_e();
-	}
-
 	public ItemStack func_195996_i() {
 		return item;
 	}
@@ -53,10 +48,6 @@ public class ItemUseContext {
 		return player;
 	}
 
-	public Hand getHand() {
-		return hand;
-	}
-
 	public World func_195991_k() {
 		return world;
 	}
@@ -64,9 +55,5 @@ public class ItemUseContext {
 	/** The horizontal direction of the player's yaw (NORTH without a player). */
 	public Direction func_195992_f() {
 		return player == null ? Direction.NORTH : Direction.func_176733_a(player.field_70177_z);
-	}
-
-	public float getPlacementYaw() {
-		return player == null ? 0.0F : player.field_70177_z;
 	}
 }

@@ -16,15 +16,11 @@ import net.minecraft.world.World;
 
 public class SpawnEggItem extends Item {
 	private static final Map<EntityType<?>, SpawnEggItem> EGGS = new IdentityHashMap<>();
-	private final int primaryColor;
-	private final int secondaryColor;
 	private final EntityType<?> typeIn;
 
 	public SpawnEggItem(EntityType<?> typeIn, int primaryColorIn, int secondaryColorIn, Item.Properties builder) {
 		super(builder);
 		this.typeIn = typeIn;
-		this.primaryColor = primaryColorIn;
-		this.secondaryColor = secondaryColorIn;
 		EGGS.put(typeIn, this);
 	}
 
@@ -45,10 +41,6 @@ public class SpawnEggItem extends Item {
 		if (player == null || !player.field_71075_bZ.field_75098_d)
 			stack.func_190918_g(1);
 		return ActionResultType.SUCCESS;
-	}
-
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
 	}
 
 	@Nullable

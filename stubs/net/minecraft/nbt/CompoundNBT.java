@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -24,18 +23,6 @@ public class CompoundNBT implements INBT {
 		return 10;
 	}
 
-	public Set<String> func_150296_c() {
-		return field_74784_a.keySet();
-	}
-
-	public int func_186856_d() {
-		return field_74784_a.size();
-	}
-
-	public boolean func_82582_d() {
-		return field_74784_a.isEmpty();
-	}
-
 	@Nullable
 	public INBT func_218657_a(String key, INBT value) {
 		if (value == null)
@@ -45,10 +32,6 @@ public class CompoundNBT implements INBT {
 
 	public void func_74774_a(String key, byte value) {
 		field_74784_a.put(key, ByteNBT.valueOf(value));
-	}
-
-	public void func_74777_a(String key, short value) {
-		field_74784_a.put(key, ShortNBT.valueOf(value));
 	}
 
 	public void func_74768_a(String key, int value) {
@@ -121,11 +104,6 @@ public class CompoundNBT implements INBT {
 		return n == null ? 0 : n.func_150290_f();
 	}
 
-	public short func_74765_d(String key) {
-		NumberNBT n = number(key);
-		return n == null ? 0 : n.func_150289_e();
-	}
-
 	public int func_74762_e(String key) {
 		NumberNBT n = number(key);
 		return n == null ? 0 : n.func_150287_d();
@@ -168,10 +146,6 @@ public class CompoundNBT implements INBT {
 
 	public boolean func_74767_n(String key) {
 		return func_74771_c(key) != 0;
-	}
-
-	public void func_82580_o(String key) {
-		field_74784_a.remove(key);
 	}
 
 	@Override

@@ -87,12 +87,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
 		return new CompoundNBT();
 	}
 
-	public String func_150307_f(int index) {
-		if (index >= 0 && index < field_74747_a.size())
-			return field_74747_a.get(index).func_150285_a_();
-		return "";
-	}
-
 	@Override
 	public ListNBT func_74737_b() {
 		List<INBT> copy = new ArrayList<>();

@@ -29,10 +29,6 @@ public abstract class NumberNBT implements INBT {
 		return data.intValue();
 	}
 
-	public short func_150289_e() {
-		return data.shortValue();
-	}
-
 	public byte func_150290_f() {
 		return data.byteValue();
 	}
@@ -43,10 +39,6 @@ public abstract class NumberNBT implements INBT {
 
 	public float func_150288_h() {
 		return data.floatValue();
-	}
-
-	public Number getAsNumber() {
-		return data;
 	}
 
 	@Override

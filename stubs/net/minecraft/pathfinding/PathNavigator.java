@@ -35,16 +35,6 @@ public abstract class PathNavigator {
 		return func_75492_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), speed);
 	}
 
-	/** setSpeed */
-	public void func_75489_a(double speed) {
-		this.speed = speed;
-	}
-
-	/** noPath */
-	public boolean func_75500_f() {
-		return !hasTarget;
-	}
-
 	/** clearPath */
 	public void func_75499_g() {
 		this.hasTarget = false;

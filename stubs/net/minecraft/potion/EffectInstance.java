@@ -61,16 +61,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
 		return amplifier;
 	}
 
-	/** isAmbient */
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	/** doesShowParticles */
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	@Override
 	public int compareTo(EffectInstance other) {
 		if (duration != other.duration)

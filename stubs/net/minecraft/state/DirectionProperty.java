@@ -1,24 +1,13 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.state;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
-import java.util.function.Predicate;
 
 import net.minecraft.util.Direction;
 
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name, Collection<Direction> values) {
 		super(name, Direction.class, values);
-	}
-
-	public static DirectionProperty func_177712_a(String name, Predicate<Direction> filter) {
-		List<Direction> values = new ArrayList<>();
-		for (Direction d : Direction.values())
-			if (filter.test(d))
-				values.add(d);
-		return func_196962_a(name, values);
 	}
 
 	public static DirectionProperty func_196962_a(String name, Collection<Direction> values) {

@@ -44,20 +44,8 @@ public class StateContainer<O, S extends IStateHolder<S>> {
 		this.validStates = Collections.unmodifiableList(list);
 	}
 
-	public List<S> func_177619_a() {
-		return validStates;
-	}
-
 	public S func_177621_b() {
 		return validStates.get(0);
-	}
-
-	public O func_177622_c() {
-		return owner;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties.values();
 	}
 
 	public IProperty<?> func_185920_a(String name) {

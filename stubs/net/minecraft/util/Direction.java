@@ -4,7 +4,6 @@ package net.minecraft.util;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -61,18 +60,6 @@ public enum Direction implements IStringSerializable {
 		return new Direction[] { first, second, third, third.func_176734_d(), second.func_176734_d(), first.func_176734_d() };
 	}
 
-	public int func_176745_a() {
-		return index;
-	}
-
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
-	public Direction.AxisDirection func_176743_c() {
-		return axisDirection;
-	}
-
 	public Direction func_176734_d() {
 		return func_82600_a(opposite);
 	}
@@ -124,14 +111,6 @@ public enum Direction implements IStringSerializable {
 		return axis;
 	}
 
-	public Vec3i func_176730_m() {
-		return directionVec;
-	}
-
-	public float func_185119_l() {
-		return (float) ((horizontalIndex & 3) * 90);
-	}
-
 	@Override
 	public String func_176610_l() {
 		return name;
@@ -140,16 +119,6 @@ public enum Direction implements IStringSerializable {
 	@Override
 	public String toString() {
 		return name;
-	}
-
-	@Nullable
-	public static Direction func_176739_a(@Nullable String name) {
-		if (name == null)
-			return null;
-		for (Direction d : values())
-			if (d.name.equals(name))
-				return d;
-		return null;
 	}
 
 	public static Direction func_82600_a(int index) {
@@ -165,10 +134,6 @@ public enum Direction implements IStringSerializable {
 		return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3);
 	}
 
-	public static Direction func_176741_a(Random rand) {
-		return values()[rand.nextInt(6)];
-	}
-
 	public static enum Axis implements IStringSerializable {
 		X("x"), Y("y"), Z("z");
 
@@ -176,14 +141,6 @@ public enum Direction implements IStringSerializable {
 
 		Axis(String name) {
 			this.name = name;
-		}
-
-		public boolean isVertical() {
-			return this == Y;
-		}
-
-		public boolean func_176722_c() {
-			return this != Y;
 		}
 
 		@Override
@@ -204,10 +161,6 @@ public enum Direction implements IStringSerializable {
 
 		AxisDirection(int offset) {
 			this.offset = offset;
-		}
-
-		public int func_179524_a() {
-			return offset;
 		}
 	}
 

@@ -40,19 +40,6 @@ public interface IEntityReader {
 		return found;
 	}
 
-	/** getClosestPlayer(entity, distance) */
-	@Nullable
-	default PlayerEntity func_217362_a(Entity entity, double distance) {
-		return func_190525_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), distance, null);
-	}
-
-	/** getClosestPlayer(x, y, z, distance, creativePlayers): as in vanilla, true means "only players a mob may target" (no creative ones) */
-	@Nullable
-	default PlayerEntity func_217366_a(double x, double y, double z, double distance, boolean creativePlayers) {
-		return func_190525_a(x, y, z, distance,
-				creativePlayers ? e -> !((PlayerEntity) e).field_71075_bZ.field_75098_d : null);
-	}
-
 	/** getPlayerByUuid */
 	@Nullable
 	default PlayerEntity func_217371_b(UUID uuid) {

@@ -35,7 +35,6 @@ public class World extends CapabilityProvider<World> implements IWorld {
 	private final Map<BlockPos, Integer> light = new HashMap<>();
 	private Difficulty difficulty = Difficulty.NORMAL;
 	private final List<SoundEvent> playedSounds = new ArrayList<>();
-	private long gameTime;
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -85,7 +84,6 @@ public class World extends CapabilityProvider<World> implements IWorld {
 	 * ({@code func_70098_U}); then drops the removed entities.
 	 */
 	public void func_72835_b(BooleanSupplier hasTimeLeft) {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities.values())) {
 			if (e.field_70128_L || e.func_184187_bx() != null)
 				continue;
@@ -102,11 +100,6 @@ public class World extends CapabilityProvider<World> implements IWorld {
 			passenger.func_70098_U();
 			tickPassengers(passenger);
 		}
-	}
-
-	/** getGameTime */
-	public long func_82737_E() {
-		return gameTime;
 	}
 
 	/** setEntityState: hands the status byte to the entity ({@code handleStatusUpdate}) */

@@ -3,7 +3,6 @@ package net.minecraftforge.common;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.entity.EntityType;
 
@@ -21,31 +20,9 @@ public class DungeonHooks {
 		return weight;
 	}
 
-	/** Removes the type; returns the weight it had (0 when absent). */
-	public static synchronized int removeDungeonMob(EntityType<?> type) {
-		Integer old = dungeonMobs.remove(type);
-		return old == null ? 0 : old;
-	}
-
 	/** Stand-in getter: the type's weight, 0 when absent. */
 	public static synchronized int getWeight(EntityType<?> type) {
 		Integer weight = dungeonMobs.get(type);
 		return weight == null ? 0 : weight;
-	}
-
-	/** A type picked by weight, null when there is none. */
-	public static synchronized EntityType<?> getRandomDungeonMob(Random rand) {
-		int total = 0;
-		for (int weight : dungeonMobs.values())
-			total += weight;
-		if (total <= 0)
-			return null;
-		int pick = rand.nextInt(total);
-		for (Map.Entry<EntityType<?>, Integer> entry : dungeonMobs.entrySet()) {
-			pick -= entry.getValue();
-			if (pick < 0)
-				return entry.getKey();
-		}
-		return null;
 	}
 }

@@ -21,10 +21,6 @@ public class ModList {
 		return files.get(modId);
 	}
 
-	public synchronized boolean isLoaded(String modId) {
-		return files.containsKey(modId);
-	}
-
 	/** Stand-in: the loader adds the mod file it found. */
 	public synchronized void addModFile(ModFileInfo info) {
 		files.put(info.getModId(), info);

@@ -3,7 +3,6 @@ package net.minecraftforge.items;
 
 import javax.annotation.Nonnull;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
@@ -46,25 +45,5 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public int func_75219_a() {
 		return itemHandler.getSlotLimit(index);
-	}
-
-	@Override
-	public int func_178170_b(@Nonnull ItemStack stack) {
-		return Math.min(itemHandler.getSlotLimit(index), stack.func_77976_d());
-	}
-
-	@Override
-	public boolean func_82869_a(PlayerEntity playerIn) {
-		return !itemHandler.extractItem(index, 1, true).func_190926_b();
-	}
-
-	@Override
-	@Nonnull
-	public ItemStack func_75209_a(int amount) {
-		return itemHandler.extractItem(index, amount, false);
-	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
 	}
 }

@@ -30,27 +30,11 @@ public final class Material {
 		this.replaceable = replaceable;
 	}
 
-	public boolean func_76224_d() {
-		return liquid;
-	}
-
 	public boolean func_76220_a() {
 		return solid;
 	}
 
-	public boolean func_76230_c() {
-		return blocksMovement;
-	}
-
 	public boolean func_76218_k() {
 		return opaque;
-	}
-
-	public boolean func_76217_h() {
-		return flammable;
-	}
-
-	public boolean func_76222_j() {
-		return replaceable;
 	}
 }

@@ -11,8 +11,4 @@ public abstract class AbstractGui {
 	public int getBlitOffset() {
 		return blitOffset;
 	}
-
-	public void setBlitOffset(int value) {
-		this.blitOffset = value;
-	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.client.gui;
 
 /** Measures text as 6 pixels a character (nothing is drawn). */
 public class FontRenderer {
-	public final int field_78288_b = 9;
-
 	public FontRenderer() {
 	}
 

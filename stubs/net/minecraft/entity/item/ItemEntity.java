@@ -48,19 +48,9 @@ public class ItemEntity extends Entity {
 		this.item = stack;
 	}
 
-	/** setPickupDelay */
-	public void func_174867_a(int ticks) {
-		this.pickupDelay = ticks;
-	}
-
 	/** setDefaultPickupDelay (10 ticks) */
 	public void func_174869_p() {
 		this.pickupDelay = 10;
-	}
-
-	/** Stand-in: the ticks before the item can be picked up. */
-	public int getPickupDelay() {
-		return pickupDelay;
 	}
 
 	@Override

@@ -8,8 +8,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.IWorld;
@@ -26,16 +24,6 @@ public abstract class MonsterEntity extends CreatureEntity {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-	}
-
-	/** isValidLightLevel: light at pos at most 7 */
-	public static boolean func_223323_a(IWorld world, BlockPos pos, Random rand) {
-		return world.func_226659_b_(pos, 0) <= 7;
-	}
-
-	/** canMonsterSpawnInLight: not peaceful, dark enough, solid block below */
-	public static boolean func_223325_c(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-		return world.func_175659_aa() != Difficulty.PEACEFUL && func_223323_a(world, pos, rand) && MobEntity.func_223315_a(type, world, reason, pos, rand);
 	}
 
 	/** canMonsterSpawn: not peaceful, solid block below */

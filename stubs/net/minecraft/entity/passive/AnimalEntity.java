@@ -1,23 +1,18 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.entity.passive;
 
-import java.util.Random;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 public abstract class AnimalEntity extends AgeableEntity {
@@ -43,11 +38,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		this.inLove = 0;
 		return super.func_70097_a(source, amount);
-	}
-
-	/** canAnimalSpawn: grass (organic material) below and light above 8 */
-	public static boolean func_223316_b(EntityType<? extends AnimalEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-		return world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8;
 	}
 
 	@Override
@@ -93,30 +83,9 @@ public abstract class AnimalEntity extends AgeableEntity {
 		field_70170_p.func_72960_a(this, (byte) 18);
 	}
 
-	/** setInLove(ticks) */
-	public void func_204700_e(int ticks) {
-		this.inLove = ticks;
-	}
-
 	/** isInLove */
 	public boolean func_70880_s() {
 		return inLove > 0;
-	}
-
-	/** resetInLove */
-	public void func_70875_t() {
-		this.inLove = 0;
-	}
-
-	/** Stand-in: the ticks left in love. */
-	public int getInLove() {
-		return inLove;
-	}
-
-	/** getLoveCause */
-	@Nullable
-	public UUID getLoveCauseId() {
-		return playerInLove;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.entity.passive;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -9,15 +8,9 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
-import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class PigEntity extends AnimalEntity {
@@ -54,16 +47,6 @@ public class PigEntity extends AnimalEntity {
 	public PigEntity func_90011_a(AgeableEntity ageable) {
 		Entity child = func_200600_R() == null ? null : func_200600_R().func_200721_a(field_70170_p);
 		return child instanceof PigEntity ? (PigEntity) child : null;
-	}
-
-	/** getSaddled */
-	public boolean func_70901_n() {
-		return saddled;
-	}
-
-	/** setSaddled */
-	public void func_70900_e(boolean saddled) {
-		this.saddled = saddled;
 	}
 
 	@Override

@@ -30,16 +30,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.tamed = tamed;
 	}
 
-	/** isSitting */
-	public boolean func_70906_o() {
-		return sitting;
-	}
-
-	/** setSitting */
-	public void func_70904_g(boolean sitting) {
-		this.sitting = sitting;
-	}
-
 	/** getOwnerId */
 	@Nullable
 	public UUID func_184753_b() {

@@ -36,26 +36,6 @@ public class PlayerInventory implements IInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	/** getFirstEmptyStack: -1 when the main inventory is full */
-	public int func_70447_i() {
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (field_70462_a.get(i).func_190926_b())
-				return i;
-		return -1;
-	}
-
-	/** addItemStackToInventory: into the first empty main slot */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		int slot = func_70447_i();
-		if (slot < 0)
-			return false;
-		field_70462_a.set(slot, stack.func_77946_l());
-		stack.func_190920_e(0);
-		return true;
-	}
-
 	private List<ItemStack> listFor(int index) {
 		for (List<ItemStack> list : allInventories) {
 			if (index < list.size())

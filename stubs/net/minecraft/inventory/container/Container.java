@@ -13,19 +13,9 @@ import net.minecraft.item.ItemStack;
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
 	public final int field_75152_c;
-	@Nullable
-	private final ContainerType<?> containerType;
 
 	protected Container(@Nullable ContainerType<?> type, int id) {
-		this.containerType = type;
 		this.field_75152_c = id;
-	}
-
-	/** getType */
-	public ContainerType<?> func_216957_a() {
-		if (containerType == null)
-			throw new UnsupportedOperationException("Unable to construct this menu by type");
-		return containerType;
 	}
 
 	/** addSlot: the slot gets the next slot number */
@@ -33,11 +23,6 @@ public abstract class Container {
 		slot.field_75222_d = this.field_75151_b.size();
 		this.field_75151_b.add(slot);
 		return slot;
-	}
-
-	/** getSlot */
-	public Slot func_75139_a(int slotId) {
-		return this.field_75151_b.get(slotId);
 	}
 
 	/** canInteractWith */

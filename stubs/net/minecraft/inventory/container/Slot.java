@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
@@ -19,16 +18,6 @@ public class Slot {
 		this.field_75225_a = index;
 		this.field_75223_e = xPosition;
 		this.field_75221_f = yPosition;
-	}
-
-	/** onSlotChange: called with the stack before and after a shift-click move */
-	public void func_75220_a(ItemStack oldStack, ItemStack newStack) {
-	}
-
-	/** onTake */
-	public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
-		this.func_75218_e();
-		return stack;
 	}
 
 	/** isItemValid */
@@ -62,31 +51,7 @@ public class Slot {
 		return this.field_75224_c.func_70297_j_();
 	}
 
-	/** getItemStackLimit */
-	public int func_178170_b(ItemStack stack) {
-		return this.func_75219_a();
-	}
-
-	/** decrStackSize */
-	public ItemStack func_75209_a(int amount) {
-		return this.field_75224_c.func_70298_a(this.field_75225_a, amount);
-	}
-
-	/** canTakeStack */
-	public boolean func_82869_a(PlayerEntity player) {
-		return true;
-	}
-
-	/** isEnabled */
-	public boolean func_111238_b() {
-		return true;
-	}
-
 	public int getSlotIndex() {
 		return field_75225_a;
-	}
-
-	public boolean isSameInventory(Slot other) {
-		return this.field_75224_c == other.field_75224_c;
 	}
 }

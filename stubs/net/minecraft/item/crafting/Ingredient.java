@@ -34,10 +34,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return kept.isEmpty() ? field_193370_a : new Ingredient(kept.toArray(new ItemStack[0]));
 	}
 
-	public ItemStack[] func_193365_a() {
-		return matchingStacks.clone();
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)
@@ -48,9 +44,5 @@ public class Ingredient implements Predicate<ItemStack> {
 			if (match.func_77973_b() == stack.func_77973_b())
 				return true;
 		return false;
-	}
-
-	public boolean hasNoMatchingItems() {
-		return matchingStacks.length == 0;
 	}
 }

@@ -23,10 +23,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 		return face;
 	}
 
-	public boolean isInside() {
-		return inside;
-	}
-
 	@Override
 	public RayTraceResult.Type func_216346_c() {
 		return RayTraceResult.Type.BLOCK;

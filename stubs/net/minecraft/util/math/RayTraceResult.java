@@ -10,10 +10,6 @@ public abstract class RayTraceResult {
 
 	public abstract RayTraceResult.Type func_216346_c();
 
-	public Vec3d func_216347_e() {
-		return hitResult;
-	}
-
 	public static enum Type {
 		MISS, BLOCK, ENTITY;
 	}

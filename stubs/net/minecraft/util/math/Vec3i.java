@@ -2,7 +2,6 @@
 package net.minecraft.util.math;
 
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
 	private final int x;
 	private final int y;
 	private final int z;
@@ -35,11 +34,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public Vec3i func_177955_d(Vec3i vec) {
 		return new Vec3i(y * vec.z - z * vec.y, z * vec.x - x * vec.z, x * vec.y - y * vec.x);
-	}
-
-	public double func_177951_i(Vec3i to) {
-		double dx = x - to.x, dy = y - to.y, dz = z - to.z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

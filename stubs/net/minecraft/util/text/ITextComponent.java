@@ -13,8 +13,4 @@ public interface ITextComponent {
 	List<ITextComponent> func_150253_a();
 
 	ITextComponent func_150257_a(ITextComponent component);
-
-	default String getString() {
-		return func_150254_d();
-	}
 }

@@ -57,12 +57,6 @@ public class FMLPlayMessages {
 			return e;
 		}
 
-		public static SpawnEntity decode(PacketBuffer buf) {
-			SpawnEntity msg = new SpawnEntity();
-			msg.func_148837_a(buf);
-			return msg;
-		}
-
 		@Override
 		public void func_148837_a(PacketBuffer buf) {
 			typeName = new ResourceLocation(buf.func_150789_c(32767));
@@ -107,10 +101,6 @@ public class FMLPlayMessages {
 			return entityId;
 		}
 
-		public UUID getUuid() {
-			return uuid;
-		}
-
 		public double getPosX() {
 			return posX;
 		}
@@ -121,18 +111,6 @@ public class FMLPlayMessages {
 
 		public double getPosZ() {
 			return posZ;
-		}
-
-		public float getYaw() {
-			return yaw;
-		}
-
-		public float getPitch() {
-			return pitch;
-		}
-
-		public float getHeadYaw() {
-			return headYaw;
 		}
 	}
 }

@@ -20,10 +20,6 @@ public abstract class Screen extends FocusableGui {
 		this.font = this.minecraft.field_71466_p;
 	}
 
-	public ITextComponent getTitle() {
-		return this.title;
-	}
-
 	/** Sets the client and the size, then lays the screen out. */
 	public void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;

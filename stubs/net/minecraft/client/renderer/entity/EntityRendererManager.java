@@ -4,8 +4,6 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
@@ -19,12 +17,5 @@ public class EntityRendererManager {
 
 	public <T extends Entity> void register(EntityType<T> entityType, EntityRenderer<? super T> entityRenderer) {
 		this.renderers.put(entityType, entityRenderer);
-	}
-
-	/** getRenderer */
-	@SuppressWarnings("unchecked")
-	@Nullable
-	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
-		return (EntityRenderer<? super T>) this.renderers.get(entity.func_200600_R());
 	}
 }

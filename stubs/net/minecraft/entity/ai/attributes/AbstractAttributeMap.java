@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,12 +16,6 @@ public abstract class AbstractAttributeMap {
 		return attributes.get(attribute);
 	}
 
-	/** getAttributeInstanceByName */
-	@Nullable
-	public IAttributeInstance func_111152_a(String name) {
-		return attributesByName.get(name);
-	}
-
 	/** registerAttribute */
 	public IAttributeInstance func_111150_b(IAttribute attribute) {
 		if (attributesByName.containsKey(attribute.func_111108_a()))
@@ -36,9 +28,4 @@ public abstract class AbstractAttributeMap {
 
 	/** createInstance */
 	protected abstract IAttributeInstance func_180376_c(IAttribute attribute);
-
-	/** getAllAttributes */
-	public Collection<IAttributeInstance> func_111146_a() {
-		return Collections.unmodifiableCollection(attributesByName.values());
-	}
 }

@@ -17,14 +17,6 @@ public class RangedAttribute extends Attribute {
 		this.maximumValue = maximumValue;
 	}
 
-	public double getMinValue() {
-		return minimumValue;
-	}
-
-	public double getMaxValue() {
-		return maximumValue;
-	}
-
 	@Override
 	public double func_111109_a(double value) {
 		return Math.max(minimumValue, Math.min(maximumValue, value));

@@ -15,14 +15,6 @@ public class MovementController {
 		this.mob = mob;
 	}
 
-	/** setMoveTo */
-	public void func_75642_a(double x, double y, double z, double speed) {
-		this.posX = x;
-		this.posY = y;
-		this.posZ = z;
-		this.speed = speed;
-	}
-
 	/** tick */
 	public void func_75641_c() {
 	}

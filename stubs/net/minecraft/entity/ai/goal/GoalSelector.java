@@ -23,14 +23,6 @@ public class GoalSelector {
 		field_220892_d.add(new PrioritizedGoal(priority, goal));
 	}
 
-	/** removeGoal */
-	public void func_85156_a(Goal goal) {
-		for (PrioritizedGoal p : field_220892_d)
-			if (p.getGoal() == goal && p.isRunning())
-				p.func_75251_c();
-		field_220892_d.removeIf(p -> p.getGoal() == goal);
-	}
-
 	/**
 	 * tick: stops the running goals that should not continue; then, by priority, starts each goal that is not running
 	 * whose mutex flags are free (or held by a running goal of a larger priority number, which is stopped) and whose

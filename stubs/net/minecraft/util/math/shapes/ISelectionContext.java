@@ -2,11 +2,4 @@
 package net.minecraft.util.math.shapes;
 
 public interface ISelectionContext {
-	static ISelectionContext func_216377_a() {
-		return Dummy.INSTANCE;
-	}
-
-	static final class Dummy implements ISelectionContext {
-		static final ISelectionContext INSTANCE = new Dummy();
-	}
 }

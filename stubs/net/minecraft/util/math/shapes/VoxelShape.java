@@ -1,12 +1,8 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.util.math.shapes;
 
-import java.util.Collections;
-import java.util.List;
-
 import javax.annotation.Nullable;
 
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 
 /** A shape made of one box (or nothing). */
@@ -18,30 +14,10 @@ public abstract class VoxelShape {
 		this.box = box;
 	}
 
-	public boolean func_197766_b() {
-		return box == null;
-	}
-
 	public AxisAlignedBB func_197752_a() {
 		if (box == null)
 			throw new UnsupportedOperationException("No bounds for empty shape.");
 		return box;
-	}
-
-	public List<AxisAlignedBB> func_197756_d() {
-		return box == null ? Collections.<AxisAlignedBB>emptyList() : Collections.singletonList(box);
-	}
-
-	public double func_197762_b(Direction.Axis axis) {
-		if (box == null)
-			return Double.POSITIVE_INFINITY;
-		return axis == Direction.Axis.X ? box.field_72340_a : axis == Direction.Axis.Y ? box.field_72338_b : box.field_72339_c;
-	}
-
-	public double func_197758_c(Direction.Axis axis) {
-		if (box == null)
-			return Double.NEGATIVE_INFINITY;
-		return axis == Direction.Axis.X ? box.field_72336_d : axis == Direction.Axis.Y ? box.field_72337_e : box.field_72334_f;
 	}
 
 	@Override

@@ -9,10 +9,6 @@ public final class VoxelShapes {
 	private static final VoxelShape FULL_CUBE = new VoxelShape(new AxisAlignedBB(0, 0, 0, 1, 1, 1)) {
 	};
 
-	public static VoxelShape func_197880_a() {
-		return EMPTY;
-	}
-
 	public static VoxelShape func_197868_b() {
 		return FULL_CUBE;
 	}

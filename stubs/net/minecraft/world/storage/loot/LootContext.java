@@ -31,11 +31,6 @@ public class LootContext {
 			this.world = world;
 		}
 
-		public LootContext.Builder withRandom(Random random) {
-			this.rand = random;
-			return this;
-		}
-
 		public World getWorld() {
 			return world;
 		}
