@@ -4,7 +4,6 @@ package net.minecraft.inventory;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 /** A plain list of item slots. */
@@ -26,45 +25,8 @@ public class Inventory implements IInventory {
 	}
 
 	@Override
-	public int func_70302_i_() {
-		return slotsCount;
-	}
-
-	@Override
-	public boolean func_191420_l() {
-		for (ItemStack stack : inventoryContents)
-			if (!stack.func_190926_b())
-				return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack func_70301_a(int index) {
 		return index >= 0 && index < slotsCount ? inventoryContents.get(index) : ItemStack.field_190927_a;
-	}
-
-	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_70301_a(index);
-		if (stack.func_190926_b() || count <= 0)
-			return ItemStack.field_190927_a;
-		int taken = Math.min(count, stack.func_190916_E());
-		ItemStack part = stack.func_77946_l();
-		part.func_190920_e(taken);
-		stack.func_190918_g(taken);
-		if (stack.func_190926_b())
-			inventoryContents.set(index, ItemStack.field_190927_a);
-		func_70296_d();
-		return part;
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = func_70301_a(index);
-		if (stack.func_190926_b())
-			return ItemStack.field_190927_a;
-		inventoryContents.set(index, ItemStack.field_190927_a);
-		return stack;
 	}
 
 	@Override
@@ -77,17 +39,5 @@ public class Inventory implements IInventory {
 
 	@Override
 	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_70300_a(PlayerEntity player) {
-		return true;
-	}
-
-	@Override
-	public void func_174888_l() {
-		for (int i = 0; i < slotsCount; i++)
-			inventoryContents.set(i, ItemStack.field_190927_a);
-		func_70296_d();
 	}
 }

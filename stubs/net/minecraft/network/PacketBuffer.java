@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.DuplicatedByteBuf;
 import net.minecraft.util.math.BlockPos;
@@ -59,38 +56,5 @@ public class PacketBuffer extends DuplicatedByteBuf {
 		int z = (int) (packed << 26 >> 38);
 		int y = (int) (packed << 52 >> 52);
 		return new BlockPos(x, y, z);
-	}
-
-	/** writeString: VarInt byte length, then UTF-8 */
-	public PacketBuffer func_180714_a(String string) {
-		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
-		this.func_150787_b(bytes.length);
-		this.writeBytes(bytes);
-		return this;
-	}
-
-	/** readString */
-	public String func_150789_c(int maxLength) {
-		int length = this.func_150792_a();
-		if (length < 0 || length > maxLength * 4)
-			throw new RuntimeException("String too long: " + length + " bytes, max " + maxLength);
-		byte[] bytes = new byte[length];
-		this.readBytes(bytes);
-		String string = new String(bytes, StandardCharsets.UTF_8);
-		if (string.length() > maxLength)
-			throw new RuntimeException("String too long: " + string.length() + " chars, max " + maxLength);
-		return string;
-	}
-
-	/** writeUniqueId */
-	public PacketBuffer func_179252_a(UUID uuid) {
-		this.writeLong(uuid.getMostSignificantBits());
-		this.writeLong(uuid.getLeastSignificantBits());
-		return this;
-	}
-
-	/** readUniqueId */
-	public UUID func_179253_g() {
-		return new UUID(this.readLong(), this.readLong());
 	}
 }

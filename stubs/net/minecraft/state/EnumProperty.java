@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 
 import net.minecraft.util.IStringSerializable;
 
@@ -36,11 +35,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
 	@Override
 	public Collection<T> func_177700_c() {
 		return allowedValues;
-	}
-
-	@Override
-	public Optional<T> func_185929_b(String value) {
-		return Optional.ofNullable(nameToValue.get(value));
 	}
 
 	@Override

@@ -2,9 +2,6 @@
 package net.minecraft.world;
 
 public interface IWorldReader extends ILightReader {
-	/** isRemote */
-	boolean func_201670_d();
-
 	/** getSeaLevel */
 	int func_181545_F();
 }

@@ -9,9 +9,6 @@ public interface IWorldWriter {
 	/** setBlockState (flags: 1 block update, 2 send to clients, 3 both) */
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
-	/** removeBlock */
-	boolean func_217377_a(BlockPos pos, boolean isMoving);
-
 	/** addEntity */
 	default boolean func_217376_c(Entity entity) {
 		return false;

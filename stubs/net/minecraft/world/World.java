@@ -40,21 +40,6 @@ public class World extends CapabilityProvider<World> implements IWorld {
 		this.field_72995_K = isRemote;
 	}
 
-	@Override
-	public World func_201672_e() {
-		return this;
-	}
-
-	@Override
-	public Random func_201674_k() {
-		return field_73012_v;
-	}
-
-	@Override
-	public boolean func_201670_d() {
-		return field_72995_K;
-	}
-
 	// ---- entities
 
 	/** addEntity: keeps the entity by its id; sets nothing else */
@@ -150,11 +135,6 @@ public class World extends CapabilityProvider<World> implements IWorld {
 		else
 			blocks.put(pos.func_185334_h(), state);
 		return true;
-	}
-
-	@Override
-	public boolean func_217377_a(BlockPos pos, boolean isMoving) {
-		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
 	// ---- sounds

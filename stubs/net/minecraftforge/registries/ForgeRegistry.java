@@ -52,21 +52,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 			((BlockItem) value).func_195946_a(Item.field_179220_a, (Item) value);
 	}
 
-	@SafeVarargs
-	@Override
-	public final void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
 	@Override
 	public synchronized boolean containsKey(ResourceLocation key) {
 		return entries.containsKey(key);
-	}
-
-	@Override
-	public synchronized boolean containsValue(V value) {
-		return keys.containsKey(value);
 	}
 
 	@Override

@@ -3,12 +3,6 @@ package net.minecraft.client.gui;
 
 /** Drawing helpers (nothing is drawn). */
 public abstract class AbstractGui {
-	private int blitOffset;
-
 	public void blit(int x, int y, int textureX, int textureY, int width, int height) {
-	}
-
-	public int getBlitOffset() {
-		return blitOffset;
 	}
 }

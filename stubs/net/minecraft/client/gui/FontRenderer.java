@@ -5,14 +5,4 @@ package net.minecraft.client.gui;
 public class FontRenderer {
 	public FontRenderer() {
 	}
-
-	/** drawString: returns the x where the text ends */
-	public int func_211126_b(String text, float x, float y, int color) {
-		return (int) x + this.func_78256_a(text);
-	}
-
-	/** getStringWidth */
-	public int func_78256_a(String text) {
-		return text == null ? 0 : text.length() * 6;
-	}
 }

@@ -55,46 +55,9 @@ public class PlayerInventory implements IInventory {
 	}
 
 	@Override
-	public int func_70302_i_() {
-		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
-	}
-
-	@Override
-	public boolean func_191420_l() {
-		for (List<ItemStack> list : allInventories)
-			for (ItemStack stack : list)
-				if (!stack.func_190926_b())
-					return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack func_70301_a(int index) {
 		List<ItemStack> list = index < 0 ? null : listFor(index);
 		return list == null ? ItemStack.field_190927_a : list.get(offsetIn(index));
-	}
-
-	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_70301_a(index);
-		if (stack.func_190926_b() || count <= 0)
-			return ItemStack.field_190927_a;
-		ItemStack taken = stack.func_77946_l();
-		int n = Math.min(count, stack.func_190916_E());
-		taken.func_190920_e(n);
-		stack.func_190918_g(n);
-		if (stack.func_190926_b())
-			func_70299_a(index, ItemStack.field_190927_a);
-		return taken;
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = func_70301_a(index);
-		if (stack.func_190926_b())
-			return ItemStack.field_190927_a;
-		func_70299_a(index, ItemStack.field_190927_a);
-		return stack;
 	}
 
 	@Override
@@ -106,17 +69,5 @@ public class PlayerInventory implements IInventory {
 
 	@Override
 	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_70300_a(PlayerEntity player) {
-		return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D;
-	}
-
-	@Override
-	public void func_174888_l() {
-		for (List<ItemStack> list : allInventories)
-			for (int i = 0; i < list.size(); i++)
-				list.set(i, ItemStack.field_190927_a);
 	}
 }

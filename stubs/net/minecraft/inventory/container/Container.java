@@ -37,10 +37,6 @@ public abstract class Container {
 	public void func_75134_a(PlayerEntity player) {
 	}
 
-	/** detectAndSendChanges (nothing to send here) */
-	public void func_75142_b() {
-	}
-
 	/** areItemsAndTagsEqual */
 	public static boolean func_195929_a(ItemStack a, ItemStack b) {
 		return a.func_77973_b() == b.func_77973_b() && ItemStack.func_77970_a(a, b);

@@ -8,8 +8,6 @@ public abstract class RayTraceResult {
 		this.hitResult = hitVec;
 	}
 
-	public abstract RayTraceResult.Type func_216346_c();
-
 	public static enum Type {
 		MISS, BLOCK, ENTITY;
 	}

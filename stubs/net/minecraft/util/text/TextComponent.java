@@ -8,17 +8,6 @@ public abstract class TextComponent implements ITextComponent {
 	protected final List<ITextComponent> field_150264_a = new ArrayList<>();
 
 	@Override
-	public List<ITextComponent> func_150253_a() {
-		return field_150264_a;
-	}
-
-	@Override
-	public ITextComponent func_150257_a(ITextComponent component) {
-		field_150264_a.add(component);
-		return this;
-	}
-
-	@Override
 	public String func_150254_d() {
 		StringBuilder sb = new StringBuilder(func_150261_e());
 		for (ITextComponent sibling : field_150264_a)

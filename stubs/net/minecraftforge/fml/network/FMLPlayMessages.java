@@ -10,7 +10,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.network.INetHandler;
 import net.minecraft.network.IPacket;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -55,41 +54,6 @@ public class FMLPlayMessages {
 				((LivingEntity) e).field_70759_as = msg.headYaw;
 			world.func_217376_c(e);
 			return e;
-		}
-
-		@Override
-		public void func_148837_a(PacketBuffer buf) {
-			typeName = new ResourceLocation(buf.func_150789_c(32767));
-			entityId = buf.func_150792_a();
-			uuid = buf.func_179253_g();
-			posX = buf.readDouble();
-			posY = buf.readDouble();
-			posZ = buf.readDouble();
-			yaw = buf.readFloat();
-			pitch = buf.readFloat();
-			headYaw = buf.readFloat();
-		}
-
-		@Override
-		public void func_148840_b(PacketBuffer buf) {
-			buf.func_180714_a(typeName.toString());
-			buf.func_150787_b(entityId);
-			buf.func_179252_a(uuid);
-			buf.writeDouble(posX);
-			buf.writeDouble(posY);
-			buf.writeDouble(posZ);
-			buf.writeFloat(yaw);
-			buf.writeFloat(pitch);
-			buf.writeFloat(headYaw);
-		}
-
-		@Override
-		public void func_148833_a(INetHandler handler) {
-		}
-
-		/** Stand-in getter: the registry name of the entity's type. */
-		public ResourceLocation getTypeName() {
-			return typeName;
 		}
 
 		@Nullable

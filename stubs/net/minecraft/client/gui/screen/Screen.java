@@ -40,11 +40,4 @@ public abstract class Screen extends FocusableGui {
 
 	public void tick() {
 	}
-
-	public void onClose() {
-	}
-
-	public boolean isPauseScreen() {
-		return true;
-	}
 }

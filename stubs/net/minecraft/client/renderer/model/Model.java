@@ -24,11 +24,6 @@ public abstract class Model implements Consumer<ModelRenderer> {
 	public void accept(ModelRenderer modelRenderer) {
 	}
 
-	/** getRenderType */
-	public final RenderType func_228282_a_(ResourceLocation location) {
-		return renderType.apply(location);
-	}
-
 	/** render */
 	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 			float red, float green, float blue, float alpha);

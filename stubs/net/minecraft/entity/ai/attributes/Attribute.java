@@ -25,12 +25,6 @@ public abstract class Attribute implements IAttribute {
 	}
 
 	@Override
-	@Nullable
-	public IAttribute func_180372_d() {
-		return parent;
-	}
-
-	@Override
 	public String toString() {
 		return name;
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.entity.ai.attributes;
 
-import javax.annotation.Nullable;
-
 public interface IAttribute {
 	/** getName */
 	String func_111108_a();
@@ -12,8 +10,4 @@ public interface IAttribute {
 
 	/** getDefaultValue */
 	double func_111110_b();
-
-	/** getParent */
-	@Nullable
-	IAttribute func_180372_d();
 }

@@ -15,24 +15,12 @@ public class LootContext {
 		this.random = random;
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
-	public Random getRandom() {
-		return random;
-	}
-
 	public static class Builder {
 		private final World world;
 		private Random rand = new Random();
 
 		public Builder(World world) {
 			this.world = world;
-		}
-
-		public World getWorld() {
-			return world;
 		}
 
 		public LootContext build() {

@@ -52,9 +52,4 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	public T func_212873_a_() {
 		return this.field_147002_h;
 	}
-
-	@Override
-	public boolean isPauseScreen() {
-		return false;
-	}
 }
