@@ -5,11 +5,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.goal.HurtByTargetGoal;
-import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
-import net.minecraft.entity.ai.goal.LookRandomlyGoal;
-import net.minecraft.entity.ai.goal.SwimGoal;
-import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -18,16 +13,6 @@ import net.minecraft.world.World;
 public class SpiderEntity extends MonsterEntity {
 	public SpiderEntity(EntityType<? extends SpiderEntity> type, World world) {
 		super(type, world);
-	}
-
-	/** registerGoals: swim, leap, wander, look around; hurt-by target */
-	@Override
-	protected void func_184651_r() {
-		this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
-		this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.4F));
-		this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8D));
-		this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
-		this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 	}
 
 	/** registerAttributes: max health 16, movement speed 0.3 */

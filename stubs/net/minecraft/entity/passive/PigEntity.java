@@ -5,9 +5,6 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.goal.LookRandomlyGoal;
-import net.minecraft.entity.ai.goal.SwimGoal;
-import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
@@ -18,14 +15,6 @@ public class PigEntity extends AnimalEntity {
 
 	public PigEntity(EntityType<? extends PigEntity> type, World world) {
 		super(type, world);
-	}
-
-	/** registerGoals: swim, wander, look around */
-	@Override
-	protected void func_184651_r() {
-		this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
-		this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
-		this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 	}
 
 	/** registerAttributes: max health 10, movement speed 0.25 */

@@ -137,7 +137,7 @@ final class MobChecks {
 		Class<?> c = goal.getClass();
 		while (c.isAnonymousClass())
 			c = c.getSuperclass();
-		return c.getSimpleName() + (goal instanceof NearestAttackableTargetGoal ? "<" + ((NearestAttackableTargetGoal<?>) goal).targetClass.getSimpleName() + ">" : "");
+		return c.getSimpleName() + (goal instanceof NearestAttackableTargetGoal ? "<" + ((NearestAttackableTargetGoal<?>) goal).targetClass.getName().replaceAll(".*\\.", "") + ">" : "");
 	}
 
 	/**

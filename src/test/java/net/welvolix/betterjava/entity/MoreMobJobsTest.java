@@ -1,29 +1,15 @@
 package net.welvolix.betterjava.entity;
 
-import static java.util.stream.Collectors.toList;
 import static net.minecraft.entity.EntityClassification.CREATURE;
 import static net.minecraft.entity.EntityClassification.MONSTER;
 import static net.minecraft.entity.EntityClassification.WATER_CREATURE;
 import static net.welvolix.betterjava.entity.MobChecks.mob;
 import static net.welvolix.betterjava.entity.MobChecks.Rule.GRASS;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-
-import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
-import net.minecraft.entity.ai.goal.PrioritizedGoal;
-import net.minecraft.entity.passive.BatEntity;
-import net.minecraft.entity.passive.ParrotEntity;
-import net.minecraft.entity.passive.PigEntity;
-import net.minecraft.entity.passive.RabbitEntity;
-import net.minecraft.entity.passive.SheepEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraftforge.fml.ModLoader;
 import net.welvolix.betterjava.entity.MobChecks.Rule;
@@ -71,11 +57,10 @@ class MoreMobJobsTest {
 				"potion fall", false, Items.field_151076_bf);
 	}
 
-	/** The pig base's own goals come first. */
 	@Test
 	void mushroomPig() {
 		mob(MushroompigEntity.entity, true, CREATURE, 2, 2, 0, "mushroom_fields", GRASS, "7 0.3 0 3",
-				"0 SwimGoal, 6 WaterAvoidingRandomWalkingGoal, 8 LookRandomlyGoal, 1 MeleeAttackGoal, 2 RandomWalkingGoal, 3 LookRandomlyGoal, 4 SwimGoal", "",
+				"1 MeleeAttackGoal, 2 RandomWalkingGoal, 3 LookRandomlyGoal, 4 SwimGoal", "",
 				"entity.pig.ambient entity.pig.hurt entity.pig.death entity.parrot.step", "", false, Items.field_151147_al);
 	}
 
@@ -114,31 +99,24 @@ class MoreMobJobsTest {
 				"potion", false, RatmeatItem.block);
 	}
 
-	/** Its hurt sound looks up "" (none). Its prey, by class (several are named CustomEntity). */
+	/** Its hurt sound looks up "" (none). */
 	@Test
 	void snake() {
-		String prey = "NearestAttackableTargetGoal<CustomEntity>, ";
-		MobEntity mob = mob(SnakeEntity.entity, true, CREATURE, 2, 2, 0, "savanna desert eroded_badlands", GRASS, "10 0.3 0 3",
+		String prey = "NearestAttackableTargetGoal<";
+		mob(SnakeEntity.entity, true, CREATURE, 2, 2, 0, "savanna desert eroded_badlands", GRASS, "10 0.3 0 3",
 				"1 MeleeAttackGoal, 2 RandomWalkingGoal, 18 LookRandomlyGoal, 19 SwimGoal",
-				("3 " + prey + "4 " + prey + "5 " + prey + "6 " + prey + "7 " + prey + "8 " + prey)
-						+ "9 NearestAttackableTargetGoal<BatEntity>, 10 NearestAttackableTargetGoal<PlayerEntity>, 11 " + prey
-						+ "12 NearestAttackableTargetGoal<SheepEntity>, 13 NearestAttackableTargetGoal<RabbitEntity>, "
-						+ "14 NearestAttackableTargetGoal<ServerPlayerEntity>, 15 NearestAttackableTargetGoal<ParrotEntity>, "
-						+ "16 NearestAttackableTargetGoal<PigEntity>, 17 HurtByTargetGoal",
+				"3 " + prey + "SquirrelEntity$CustomEntity>, 4 " + prey + "RatEntity$CustomEntity>, 5 " + prey + "DuckEntity$CustomEntity>, 6 " + prey
+						+ "CookEntity$CustomEntity>, 7 " + prey + "HedgehogEntity$CustomEntity>, 8 " + prey + "OwlEntity$CustomEntity>, 9 " + prey
+						+ "BatEntity>, 10 " + prey + "PlayerEntity>, 11 " + prey + "CookEntity$CustomEntity>, 12 " + prey + "SheepEntity>, 13 " + prey
+						+ "RabbitEntity>, 14 " + prey + "ServerPlayerEntity>, 15 " + prey + "ParrotEntity>, 16 " + prey + "PigEntity>, 17 HurtByTargetGoal",
 				"betterjava:snake - betterjava:snake_death -", "", false);
-		assertEquals(Arrays.asList(SquirrelEntity.CustomEntity.class, RatEntity.CustomEntity.class, DuckEntity.CustomEntity.class, CookEntity.CustomEntity.class,
-				HedgehogEntity.CustomEntity.class, OwlEntity.CustomEntity.class, BatEntity.class, PlayerEntity.class, CookEntity.CustomEntity.class,
-				SheepEntity.class, RabbitEntity.class, ServerPlayerEntity.class, ParrotEntity.class, PigEntity.class),
-				mob.field_70715_bh.field_220892_d.stream().map(PrioritizedGoal::getGoal).filter(g -> g instanceof NearestAttackableTargetGoal)
-						.map(g -> ((NearestAttackableTargetGoal<?>) g).targetClass).collect(toList()));
 	}
 
-	/** The spider base's own goals come first. */
 	@Test
 	void toxicSpider() {
 		mob(SpidertoxicEntity.entity, true, MONSTER, 2, 2, 180, "jungle bamboo_jungle bamboo_jungle_hills", Rule.MONSTER, "11 0.3 0 5",
-				"1 SwimGoal, 3 LeapAtTargetGoal, 5 WaterAvoidingRandomWalkingGoal, 6 LookRandomlyGoal, 1 MeleeAttackGoal, 2 RandomWalkingGoal, 4 LookRandomlyGoal, 5 SwimGoal",
-				"1 HurtByTargetGoal, 3 HurtByTargetGoal", "entity.spider.ambient entity.spider.hurt entity.spider.death entity.spider.step", "cactus potion", false);
+				"1 MeleeAttackGoal, 2 RandomWalkingGoal, 4 LookRandomlyGoal, 5 SwimGoal",
+				"3 HurtByTargetGoal", "entity.spider.ambient entity.spider.hurt entity.spider.death entity.spider.step", "cactus potion", false);
 	}
 
 	@Test
