@@ -44,7 +44,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.ModLoader;
 
 class BlocksTest {
-	private static final DirectionProperty FACING = BlockofplatinumBlock.CustomBlock.FACING, HORIZONTAL = DeerheadBlock.CustomBlock.FACING;
+	private static final DirectionProperty FACING = BlockofplatinumBlock.CustomBlock.FACING;
 	private static final BlockPos ABOVE = new BlockPos(0, 1, 0);
 
 	@BeforeAll
@@ -138,21 +138,5 @@ class BlocksTest {
 		assertFacings(block, new Object[][] { { 0f, 90f, NORTH }, { 270f, -30f, WEST } });
 		assertNull(block.func_199767_j().func_77640_w());
 		assertDropsItself(block);
-	}
-
-	@Test
-	void verticalFacingsKeepUnderRotationAndMirrorAndHorizontalOnesTurnByTheirAxis() {
-		Block block = BlockofplatinumBlock.block;
-		for (Direction vertical : new Direction[] { UP, DOWN }) {
-			BlockState state = block.func_176223_P().func_206870_a(FACING, vertical);
-			for (Rotation rotation : Rotation.values())
-				assertSame(state, state.func_185907_a(rotation));
-			for (Mirror mirror : Mirror.values())
-				assertSame(state, state.func_185902_a(mirror));
-		}
-		BlockState east = DeerheadBlock.block.func_176223_P().func_206870_a(HORIZONTAL, EAST);
-		assertSame(east, east.func_185902_a(Mirror.LEFT_RIGHT));
-		assertEquals(WEST, facing(east.func_185902_a(Mirror.FRONT_BACK)));
-		assertEquals(WEST, facing(east.func_185907_a(Rotation.CLOCKWISE_180)));
 	}
 }

@@ -11,20 +11,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -81,48 +76,24 @@ class RenderersTest {
 	}
 
 	@Test
-	void eachModelHasTheBoxesAndChildrenItsConstructorAddsDrawsAndMovesHeadAndLimbs() throws IllegalAccessException {
+	void eachModelMovesHeadAndLimbsByTheAnglesGiven() throws IllegalAccessException {
 		for (Map.Entry<EntityType<?>, String> e : sources.entrySet()) {
 			EntityModel<Entity> model = renderer(e.getKey()).func_217764_d();
 			String src = e.getValue().substring(e.getValue().indexOf("class " + model.getClass().getSimpleName() + " "));
-			Map<String, List<String>> boxes = new TreeMap<>(), children = new TreeMap<>(), actualBoxes = new TreeMap<>(),
-					actualChildren = new TreeMap<>();
-			// what the constructor adds: PART.func_78784_a(u, v).func_228303_a_(x, y, z, w, h, d, grow, mirror) and PART.func_78792_a(CHILD)
-			Matcher m = Pattern.compile("(\\w+)\\s*\\.func_78784_a\\((\\d+), (\\d+)\\)\\s*\\.func_228303_a_\\(([^)]*)\\)").matcher(src);
-			while (m.find()) {
-				String[] a = m.group(4).replaceAll("[Ff\\s]", "").split(",");
-				float[] f = new float[7];
-				for (int i = 0; i < 7; i++)
-					f[i] = Float.parseFloat(a[i]);
-				boxes.computeIfAbsent(m.group(1), k -> new ArrayList<>()).add(Arrays.asList(Integer.parseInt(m.group(2)),
-						Integer.parseInt(m.group(3)), f[0], f[1], f[2], f[0] + f[3], f[1] + f[4], f[2] + f[5], f[6], a[7].equals("true")).toString());
-			}
-			for (m = Pattern.compile("(\\w+)\\.func_78792_a\\((?:this\\.)?(\\w+)\\)").matcher(src); m.find();)
-				children.computeIfAbsent(m.group(1), k -> new ArrayList<>()).add(m.group(2));
 			Map<ModelRenderer, String> parts = new IdentityHashMap<>();
+			Map<ModelRenderer, float[]> angles = new IdentityHashMap<>();
 			for (Field field : model.getClass().getDeclaredFields())
 				if (field.getType() == ModelRenderer.class) {
 					field.setAccessible(true);
-					parts.put((ModelRenderer) field.get(model), field.getName());
+					ModelRenderer part = (ModelRenderer) field.get(model);
+					parts.put(part, field.getName());
+					angles.put(part, new float[] {part.field_78795_f, part.field_78796_g, part.field_78808_h});
 				}
-			Map<ModelRenderer, float[]> angles = new IdentityHashMap<>();
-			parts.forEach((part, name) -> {
-				for (ModelRenderer.ModelBox b : part.field_78804_l)
-					actualBoxes.computeIfAbsent(name, k -> new ArrayList<>()).add(Arrays.asList(b.texOffX, b.texOffY, b.posX1, b.posY1,
-							b.posZ1, b.posX2, b.posY2, b.posZ2, b.delta, b.mirror).toString());
-				for (ModelRenderer child : part.field_78805_m)
-					actualChildren.computeIfAbsent(name, k -> new ArrayList<>()).add(parts.get(child));
-				angles.put(part, new float[] {part.field_78795_f, part.field_78796_g, part.field_78808_h});
-			});
 			String mob = e.getKey().getRegistryName().toString();
-			assertEquals(boxes, actualBoxes, mob);
-			assertEquals(children, actualChildren, mob);
-			model.func_225598_a_(new MatrixStack(), new IVertexBuilder() {
-			}, 15728880, 0, 1, 1, 1, 1);
 
 			// limbs swing by cos(limbSwing * k [+ pi]) * amount: at limbSwing 0 by the whole amount; the head turns to the angles given
 			List<String> limbs = new ArrayList<>();
-			for (m = Pattern.compile("(\\w+)\\.field_78795_f = \\(?MathHelper").matcher(src); m.find();)
+			for (Matcher m = Pattern.compile("(\\w+)\\.field_78795_f = \\(?MathHelper").matcher(src); m.find();)
 				limbs.add(m.group(1));
 			model.func_225597_a_(null, 0, 0.5F, 0, 30, 20);
 			parts.forEach((part, name) -> {

@@ -16,7 +16,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ai.goal.TemptGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.Slot;
@@ -34,7 +33,6 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.SlotItemHandler;
 import net.welvolix.betterjava.gui.OwlinventiryGui;
-import net.welvolix.betterjava.item.RatmeatItem;
 
 class RidingAndBagTest {
 	@BeforeAll
@@ -115,17 +113,32 @@ class RidingAndBagTest {
 		return owl.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
 	}
 
+	/** The carrots in the player's 36 slots of the bag's container. */
+	private static int carried(OwlinventiryGui.GuiContainerMod bag) {
+		return bag.field_75151_b.subList(28, 64).stream().map(Slot::func_75211_c).filter(stack -> stack.func_77973_b() == Items.field_151172_bF)
+				.mapToInt(ItemStack::func_190916_E).sum();
+	}
+
 	@Test
-	void ratMeatTemptsTheOwlWithABag() {
+	void shiftClickMovesAStackToTheBagsFirstFreeSlotAndBackToThePlayerAndAnEmptySlotMovesNothing() {
 		World world = new World(false);
-		PlayerEntity player = player(world, 5, Items.field_151172_bF, 1);
+		PlayerEntity player = player(world, 1, Items.field_151172_bF, 5);
 		OwlwithbagEntity.CustomEntity owl = spawn(OwlwithbagEntity.entity, world, 0);
-		for (boolean ratMeat : new boolean[] { false, true }) {
-			if (ratMeat)
-				player.func_184611_a(Hand.MAIN_HAND, new ItemStack(RatmeatItem.block));
-			world.func_72835_b(() -> true);
-			assertEquals(ratMeat, owl.field_70714_bg.func_220888_c().anyMatch(goal -> goal.getGoal() instanceof TemptGoal));
-		}
+		rightClick(owl, player);
+		OwlinventiryGui.GuiContainerMod bag = (OwlinventiryGui.GuiContainerMod) player.field_71070_bA;
+		bag.field_75151_b.get(0).func_75215_d(new ItemStack(Items.field_151141_av));
+
+		assertEquals(5, bag.func_82846_b(player, 28 + 27).func_190916_E());
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertEquals(5, bag(owl).getStackInSlot(1).func_190916_E());
+
+		assertEquals(5, bag.func_82846_b(player, 1).func_190916_E());
+		assertTrue(bag(owl).getStackInSlot(1).func_190926_b());
+		assertEquals(5, carried(bag));
+
+		assertTrue(bag.func_82846_b(player, 2).func_190926_b());
+		assertSame(Items.field_151141_av, bag(owl).getStackInSlot(0).func_77973_b());
+		assertEquals(5, carried(bag));
 	}
 
 	@Test

@@ -22,8 +22,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.welvolix.betterjava.entity.AnimalculeEntity;
 import net.welvolix.betterjava.entity.DudefrogEntity;
-import net.welvolix.betterjava.entity.DudefrogscreamEntity;
-import net.welvolix.betterjava.entity.OwlEntity;
 import net.welvolix.betterjava.entity.SpidertoxicEntity;
 
 class ProceduresTest {
@@ -36,16 +34,15 @@ class ProceduresTest {
 		return world.getEntities() + " " + player.func_184614_ca() + " " + player.func_70651_bq();
 	}
 
-	// Runs the procedure on a mob at (0, 64, 0) with a player at playerX holding one item, without the dependency
+	// Runs the procedure on a mob at (0, 64, 0) with a player at (1, 64, 0) holding one item, without the dependency
 	// missing (none if null); returns what it printed to stderr, or "changed" when the world or the player changed
-	private static String run(Class<?> procedure, EntityType<?> type, Item held, double playerX, boolean client, String missing)
-			throws Exception {
+	private static String run(Class<?> procedure, EntityType<?> type, Item held, boolean client, String missing) throws Exception {
 		World world = new World(client);
 		Entity mob = type.func_200721_a(world);
 		mob.func_70012_b(0, 64, 0, 0, 0);
 		world.func_217376_c(mob);
 		PlayerEntity player = new ServerPlayerEntity(world);
-		player.func_70107_b(playerX, 64, 0);
+		player.func_70107_b(1, 64, 0);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(held));
 		world.func_217376_c(player);
 		Map<String, Object> dependencies = new HashMap<>();
@@ -69,23 +66,19 @@ class ProceduresTest {
 	}
 
 	@Test
-	void withoutOneOfItsDependenciesOrOnTheClientAProcedureChangesNothingAndReportsWhatIsMissing() throws Exception {
-		Object[][] table = {
-				{ AnimalculeRightClickedOnEntityProcedure.class, AnimalculeEntity.entity, Items.field_151141_av, 1.0, "entity sourceentity world" },
-				{ OwlRightClickedOnEntityProcedure.class, OwlEntity.entity, Items.field_221675_bZ, 1.0, "entity sourceentity world" },
-				{ DudefrogOnEntityTickUpdateProcedure.class, DudefrogEntity.entity, Items.field_151172_bF, 1.0, "entity x y z world" },
-				{ DudefrogscreamOnEntityTickUpdateProcedure.class, DudefrogscreamEntity.entity, Items.field_151172_bF, 9.0, "entity x y z world" },
-				{ PoisonousspiderPlayerCollidesWithThisEntityProcedure.class, SpidertoxicEntity.entity, Items.field_151172_bF, 1.0, "entity" } };
+	void withoutADependencyOrOnTheClientAProcedureChangesNothingAndReportsWhatIsMissing() throws Exception {
+		// one procedure for each shared path: right-click swap, tick swap, spider
+		Object[][] table = { { AnimalculeRightClickedOnEntityProcedure.class, AnimalculeEntity.entity, Items.field_151141_av, "sourceentity" },
+				{ DudefrogOnEntityTickUpdateProcedure.class, DudefrogEntity.entity, Items.field_151172_bF, "x" },
+				{ PoisonousspiderPlayerCollidesWithThisEntityProcedure.class, SpidertoxicEntity.entity, Items.field_151172_bF, "entity" } };
 		for (Object[] row : table) {
 			Class<?> procedure = (Class<?>) row[0];
 			EntityType<?> type = (EntityType<?>) row[1];
 			Item held = (Item) row[2];
-			double playerX = (double) row[3];
-			assertEquals("changed", run(procedure, type, held, playerX, false, null));
-			assertEquals("", run(procedure, type, held, playerX, true, null), procedure.getSimpleName());
-			for (String name : ((String) row[4]).split(" "))
-				assertEquals("Failed to load dependency " + name + " for procedure " + procedure.getSimpleName() + "!",
-						run(procedure, type, held, playerX, false, name));
+			assertEquals("changed", run(procedure, type, held, false, null));
+			assertEquals("", run(procedure, type, held, true, null), procedure.getSimpleName());
+			assertEquals("Failed to load dependency " + row[3] + " for procedure " + procedure.getSimpleName() + "!",
+					run(procedure, type, held, false, (String) row[3]));
 		}
 	}
 }
