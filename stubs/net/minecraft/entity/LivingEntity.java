@@ -35,8 +35,6 @@ public abstract class LivingEntity extends Entity {
 	private float landMovementFactor;
 	/** dead */
 	protected boolean field_70729_aU;
-	/** lastDamageSource */
-	private DamageSource lastDamageSource;
 	/** moveStrafing / moveVertical / moveForward */
 	public float field_70702_br;
 	public float field_70701_bs;
@@ -121,14 +119,13 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- damage and death
 
-	/** attackEntityFrom: lowers health, remembers the source; at zero health the entity dies */
+	/** attackEntityFrom: lowers health; at zero health the entity dies */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70128_L || field_70729_aU || func_110143_aJ() <= 0.0F)
 			return false;
 		if (amount <= 0.0F)
 			return false;
-		this.lastDamageSource = source;
 		func_70606_j(func_110143_aJ() - amount);
 		if (func_110143_aJ() <= 0.0F)
 			func_70645_a(source);
@@ -170,10 +167,6 @@ public abstract class LivingEntity extends Entity {
 		return flag;
 	}
 
-	@Override
-	protected void func_184231_a(double y, boolean onGround, net.minecraft.block.BlockState state, net.minecraft.util.math.BlockPos pos) {
-	}
-
 	/** getHurtSound */
 	@Nullable
 	protected SoundEvent func_184601_bQ(DamageSource source) {
@@ -192,11 +185,6 @@ public abstract class LivingEntity extends Entity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		func_70636_d();
-	}
-
-	@Override
-	public void func_70030_z() {
-		super.func_70030_z();
 	}
 
 	/** livingTick: server side, the AI (updateEntityActionState); then travel by the move inputs */

@@ -5,28 +5,13 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
-/** Computes no path: remembers the last target it was sent to (stand-in fields targetX/Y/Z, speed). */
+/** Computes no path and moves nothing. */
 public abstract class PathNavigator {
-	protected final MobEntity entity;
-	protected final World world;
-	public boolean hasTarget;
-	public double targetX;
-	public double targetY;
-	public double targetZ;
-	public double speed;
-
 	public PathNavigator(MobEntity entity, World world) {
-		this.entity = entity;
-		this.world = world;
 	}
 
 	/** tryMoveToXYZ */
 	public boolean func_75492_a(double x, double y, double z, double speed) {
-		this.hasTarget = true;
-		this.targetX = x;
-		this.targetY = y;
-		this.targetZ = z;
-		this.speed = speed;
 		return true;
 	}
 
@@ -37,7 +22,6 @@ public abstract class PathNavigator {
 
 	/** clearPath */
 	public void func_75499_g() {
-		this.hasTarget = false;
 	}
 
 	/** tick */

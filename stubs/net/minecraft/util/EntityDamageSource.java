@@ -14,10 +14,4 @@ public class EntityDamageSource extends DamageSource {
 		super(damageType);
 		this.field_76386_o = damageSourceEntity;
 	}
-
-	@Override
-	@Nullable
-	public Entity func_76346_g() {
-		return field_76386_o;
-	}
 }

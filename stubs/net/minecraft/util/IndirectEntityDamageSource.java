@@ -6,23 +6,14 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 
 public class IndirectEntityDamageSource extends EntityDamageSource {
-	private final Entity indirectEntity;
-
 	/** source = the projectile (immediate source), indirectEntity = who fired or threw it (true source) */
 	public IndirectEntityDamageSource(String damageType, Entity source, @Nullable Entity indirectEntity) {
 		super(damageType, source);
-		this.indirectEntity = indirectEntity;
 	}
 
 	@Override
 	@Nullable
 	public Entity func_76364_f() {
 		return field_76386_o;
-	}
-
-	@Override
-	@Nullable
-	public Entity func_76346_g() {
-		return indirectEntity;
 	}
 }

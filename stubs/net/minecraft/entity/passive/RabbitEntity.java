@@ -2,9 +2,7 @@
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.AgeableEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
 public class RabbitEntity extends AnimalEntity {
@@ -12,17 +10,9 @@ public class RabbitEntity extends AnimalEntity {
 		super(type, world);
 	}
 
+	/** createChild: none in the stand-in (the base declares it abstract) */
 	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(3.0D);
-		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3F);
-	}
-
-	/** createChild: one of the same type */
-	@Override
-	public RabbitEntity func_90011_a(AgeableEntity ageable) {
-		Entity child = func_200600_R() == null ? null : func_200600_R().func_200721_a(field_70170_p);
-		return child instanceof RabbitEntity ? (RabbitEntity) child : null;
+	public AgeableEntity func_90011_a(AgeableEntity ageable) {
+		return null;
 	}
 }

@@ -15,9 +15,4 @@ public abstract class WaterMobEntity extends CreatureEntity {
 	public CreatureAttribute func_70668_bt() {
 		return CreatureAttribute.field_223226_e_;
 	}
-
-	@Override
-	public void func_70030_z() {
-		super.func_70030_z();
-	}
 }

@@ -3,16 +3,9 @@ package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
 
-/** Moves nothing: remembers the last wanted position and speed. */
+/** Moves nothing. */
 public class MovementController {
-	protected final MobEntity mob;
-	protected double posX;
-	protected double posY;
-	protected double posZ;
-	protected double speed;
-
 	public MovementController(MobEntity mob) {
-		this.mob = mob;
 	}
 
 	/** tick */

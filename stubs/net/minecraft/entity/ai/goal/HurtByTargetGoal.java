@@ -3,21 +3,14 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
-/** Holds its arguments; never starts in the stand-in. */
+/** Never starts in the stand-in. */
 public class HurtByTargetGoal extends TargetGoal {
-	public final Class<?>[] excludedReinforcementTypes;
-	public boolean entityCallsForHelp;
-	public Class<?>[] reinforcementTypes;
-
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludedReinforcementTypes) {
 		super(creature, true);
-		this.excludedReinforcementTypes = excludedReinforcementTypes;
 	}
 
 	/** setCallsForHelp */
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		this.entityCallsForHelp = true;
-		this.reinforcementTypes = reinforcementTypes;
 		return this;
 	}
 

@@ -3,14 +3,9 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
-/** Holds its arguments; never starts in the stand-in. */
+/** Never starts in the stand-in. */
 public class LeapAtTargetGoal extends Goal {
-	public final MobEntity leaper;
-	public final float leapMotionY;
-
 	public LeapAtTargetGoal(MobEntity leaper, float leapMotionY) {
-		this.leaper = leaper;
-		this.leapMotionY = leapMotionY;
 	}
 
 	@Override

@@ -17,7 +17,6 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
  */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	public final Class<T> targetClass;
-	public final int targetChance;
 	@Nullable
 	public final Predicate<LivingEntity> targetEntitySelector;
 	/** nearestTarget */
@@ -35,7 +34,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 			@Nullable Predicate<LivingEntity> targetPredicate) {
 		super(goalOwner, checkSight, nearbyOnly);
 		this.targetClass = targetClass;
-		this.targetChance = targetChance;
 		this.targetEntitySelector = targetPredicate;
 		func_220684_a(EnumSet.of(Goal.Flag.TARGET));
 	}

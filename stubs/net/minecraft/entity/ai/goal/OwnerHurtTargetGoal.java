@@ -3,13 +3,10 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.passive.TameableEntity;
 
-/** Holds its argument; never starts in the stand-in. */
+/** Never starts in the stand-in. */
 public class OwnerHurtTargetGoal extends TargetGoal {
-	public final TameableEntity tameable;
-
 	public OwnerHurtTargetGoal(TameableEntity tameable) {
 		super(tameable, false);
-		this.tameable = tameable;
 	}
 
 	@Override

@@ -62,9 +62,4 @@ public class RandomWalkingGoal extends Goal {
 	public void func_75249_e() {
 		creature.func_70661_as().func_75492_a(x, y, z, speed);
 	}
-
-	/** setExecutionChance */
-	public void setExecutionChance(int chance) {
-		this.executionChance = chance;
-	}
 }

@@ -5,8 +5,6 @@ import net.minecraft.entity.MobEntity;
 
 public abstract class TargetGoal extends Goal {
 	public final MobEntity goalOwner;
-	public final boolean shouldCheckSight;
-	public final boolean nearbyOnly;
 
 	public TargetGoal(MobEntity goalOwner, boolean checkSight) {
 		this(goalOwner, checkSight, false);
@@ -14,7 +12,5 @@ public abstract class TargetGoal extends Goal {
 
 	public TargetGoal(MobEntity goalOwner, boolean checkSight, boolean nearbyOnly) {
 		this.goalOwner = goalOwner;
-		this.shouldCheckSight = checkSight;
-		this.nearbyOnly = nearbyOnly;
 	}
 }

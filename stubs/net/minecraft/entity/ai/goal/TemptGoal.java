@@ -16,7 +16,6 @@ public class TemptGoal extends Goal {
 	public final boolean scaredByPlayerMovement;
 	/** closestPlayer */
 	public PlayerEntity closestPlayer;
-	private boolean isRunning;
 
 	public TemptGoal(CreatureEntity creature, double speed, Ingredient temptItem, boolean scaredByPlayerMovement) {
 		this(creature, speed, scaredByPlayerMovement, temptItem);
@@ -43,24 +42,14 @@ public class TemptGoal extends Goal {
 	}
 
 	@Override
-	public void func_75249_e() {
-		this.isRunning = true;
-	}
-
-	@Override
 	public void func_75251_c() {
 		this.closestPlayer = null;
 		creature.func_70661_as().func_75499_g();
-		this.isRunning = false;
 	}
 
 	@Override
 	public void func_75246_d() {
 		if (closestPlayer != null)
 			creature.func_70661_as().func_75497_a(closestPlayer, speed);
-	}
-
-	public boolean isRunning() {
-		return isRunning;
 	}
 }
