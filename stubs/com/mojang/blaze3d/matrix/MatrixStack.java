@@ -3,6 +3,4 @@ package com.mojang.blaze3d.matrix;
 
 /** Stack of transforms used while drawing (nothing is drawn here). */
 public class MatrixStack {
-	public MatrixStack() {
-	}
 }
