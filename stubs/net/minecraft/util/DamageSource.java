@@ -38,12 +38,6 @@ public class DamageSource {
 	/** getImmediateSource */
 	@Nullable
 	public Entity func_76364_f() {
-		return func_76346_g();
-	}
-
-	/** getTrueSource */
-	@Nullable
-	public Entity func_76346_g() {
 		return null;
 	}
 

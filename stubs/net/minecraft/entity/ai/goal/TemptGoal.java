@@ -13,19 +13,13 @@ public class TemptGoal extends Goal {
 	public final CreatureEntity creature;
 	public final double speed;
 	public final Ingredient temptItem;
-	public final boolean scaredByPlayerMovement;
 	/** closestPlayer */
 	public PlayerEntity closestPlayer;
 
 	public TemptGoal(CreatureEntity creature, double speed, Ingredient temptItem, boolean scaredByPlayerMovement) {
-		this(creature, speed, scaredByPlayerMovement, temptItem);
-	}
-
-	public TemptGoal(CreatureEntity creature, double speed, boolean scaredByPlayerMovement, Ingredient temptItem) {
 		this.creature = creature;
 		this.speed = speed;
 		this.temptItem = temptItem;
-		this.scaredByPlayerMovement = scaredByPlayerMovement;
 		func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 

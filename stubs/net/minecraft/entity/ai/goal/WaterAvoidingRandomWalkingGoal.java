@@ -5,15 +5,8 @@ import net.minecraft.entity.CreatureEntity;
 
 /** Holds its arguments; never starts in the stand-in. */
 public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
-	public final float probability;
-
 	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed) {
-		this(creature, speed, 0.001F);
-	}
-
-	public WaterAvoidingRandomWalkingGoal(CreatureEntity creature, double speed, float probability) {
 		super(creature, speed);
-		this.probability = probability;
 	}
 
 	@Override
