@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 
-/** The client (stand-in: one instance with a texture manager and a font). */
+/** The client (stand-in: one instance with a texture manager). */
 public class Minecraft {
 	private static Minecraft field_71432_P;
-	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
 
 	private Minecraft() {

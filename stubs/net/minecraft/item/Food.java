@@ -1,28 +1,15 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.potion.EffectInstance;
-
 public class Food {
 	private final int value;
 	private final float saturation;
 	private final boolean meat;
-	private final boolean canEatWhenFull;
-	private final boolean fastToEat;
-	private final List<EffectInstance> effects;
-	private final List<Float> effectChances;
 
 	private Food(Food.Builder b) {
 		this.value = b.value;
 		this.saturation = b.saturation;
 		this.meat = b.meat;
-		this.canEatWhenFull = b.alwaysEdible;
-		this.fastToEat = b.fastToEat;
-		this.effects = new ArrayList<>(b.effects);
-		this.effectChances = new ArrayList<>(b.effectChances);
 	}
 
 	public int func_221466_a() {
@@ -37,18 +24,10 @@ public class Food {
 		return meat;
 	}
 
-	public boolean canEatWhenFull() {
-		return canEatWhenFull;
-	}
-
 	public static class Builder {
 		private int value;
 		private float saturation;
 		private boolean meat;
-		private boolean alwaysEdible;
-		private boolean fastToEat;
-		private final List<EffectInstance> effects = new ArrayList<>();
-		private final List<Float> effectChances = new ArrayList<>();
 
 		public Food.Builder func_221456_a(int hungerIn) {
 			this.value = hungerIn;

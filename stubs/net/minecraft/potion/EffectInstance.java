@@ -1,35 +1,15 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.potion;
 
-public class EffectInstance implements Comparable<EffectInstance> {
+public class EffectInstance {
 	private final Effect potion;
 	private int duration;
 	private int amplifier;
-	private boolean ambient;
-	private boolean showParticles;
-
-	public EffectInstance(Effect potion) {
-		this(potion, 0, 0);
-	}
-
-	public EffectInstance(Effect potion, int duration) {
-		this(potion, duration, 0);
-	}
 
 	public EffectInstance(Effect potion, int duration, int amplifier) {
-		this(potion, duration, amplifier, false, true);
-	}
-
-	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.potion = potion;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.showParticles = showParticles;
-	}
-
-	public EffectInstance(EffectInstance other) {
-		this(other.potion, other.duration, other.amplifier, other.ambient, other.showParticles);
 	}
 
 	/** combine: keeps the stronger amplifier, or the longer duration at the same amplifier */
@@ -59,13 +39,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
 	/** getAmplifier */
 	public int func_76458_c() {
 		return amplifier;
-	}
-
-	@Override
-	public int compareTo(EffectInstance other) {
-		if (duration != other.duration)
-			return Integer.compare(duration, other.duration);
-		return Integer.compare(amplifier, other.amplifier);
 	}
 
 	@Override

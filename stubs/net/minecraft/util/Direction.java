@@ -3,9 +3,6 @@ package net.minecraft.util;
 
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Iterator;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.MathHelper;
@@ -161,25 +158,6 @@ public enum Direction implements IStringSerializable {
 
 		AxisDirection(int offset) {
 			this.offset = offset;
-		}
-	}
-
-	public static enum Plane implements Iterable<Direction> {
-		HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
-
-		private final Direction[] facings;
-
-		Plane(Direction... facings) {
-			this.facings = facings;
-		}
-
-		public boolean test(@Nullable Direction d) {
-			return d != null && Arrays.asList(facings).contains(d);
-		}
-
-		@Override
-		public Iterator<Direction> iterator() {
-			return Arrays.asList(facings).iterator();
 		}
 	}
 }

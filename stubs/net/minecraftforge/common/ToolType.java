@@ -22,10 +22,6 @@ public final class ToolType {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return "ToolType{" + name + "}";

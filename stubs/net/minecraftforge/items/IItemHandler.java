@@ -11,14 +11,6 @@ public interface IItemHandler {
 	@Nonnull
 	ItemStack getStackInSlot(int slot);
 
-	/** Returns what is left over (EMPTY when all of it went in); with simulate nothing changes. */
-	@Nonnull
-	ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate);
-
-	/** Returns what was (or, with simulate, would be) taken out. */
-	@Nonnull
-	ItemStack extractItem(int slot, int amount, boolean simulate);
-
 	int getSlotLimit(int slot);
 
 	boolean isItemValid(int slot, @Nonnull ItemStack stack);

@@ -15,17 +15,12 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.factory = factory;
 	}
 
-	/** create (client side, without extra data) */
-	public T func_221506_a(int windowId, PlayerInventory player) {
-		return factory.create(windowId, player);
-	}
-
 	/** Forge: create with the extra data the server wrote (only an IContainerFactory reads it). */
 	@Override
 	public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
 		if (factory instanceof IContainerFactory)
 			return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
-		return func_221506_a(windowId, playerInv);
+		return factory.create(windowId, playerInv);
 	}
 
 	public interface IFactory<T extends Container> {

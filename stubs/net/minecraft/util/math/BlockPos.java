@@ -19,15 +19,6 @@ public class BlockPos extends Vec3i {
 		this(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 	}
 
-	public BlockPos(Vec3d vec) {
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
-	public BlockPos(Vec3i source) {
-		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
-	}
-
-	@Override
 	public BlockPos func_177977_b() {
 		return func_177967_a(Direction.DOWN, 1);
 	}
@@ -38,12 +29,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos func_177967_a(Direction facing, int n) {
 		return n == 0 ? this : new BlockPos(func_177958_n() + facing.func_82601_c() * n, func_177956_o() + facing.func_96559_d() * n, func_177952_p() + facing.func_82599_e() * n);
-	}
-
-	@Override
-	public BlockPos func_177955_d(Vec3i vec) {
-		Vec3i v = super.func_177955_d(vec);
-		return new BlockPos(v);
 	}
 
 	public BlockPos func_185334_h() {

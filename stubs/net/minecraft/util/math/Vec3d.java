@@ -13,10 +13,6 @@ public class Vec3d {
 		this.field_72449_c = z;
 	}
 
-	public Vec3d(Vec3i vec) {
-		this(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		if (this == other)

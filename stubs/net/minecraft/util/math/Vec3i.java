@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.util.math;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
 	private final int x;
 	private final int y;
 	private final int z;
@@ -28,14 +28,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return z;
 	}
 
-	public Vec3i func_177977_b() {
-		return new Vec3i(x, y - 1, z);
-	}
-
-	public Vec3i func_177955_d(Vec3i vec) {
-		return new Vec3i(y * vec.z - z * vec.y, z * vec.x - x * vec.z, x * vec.y - y * vec.x);
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		if (this == other)
@@ -49,13 +41,6 @@ public class Vec3i implements Comparable<Vec3i> {
 	@Override
 	public int hashCode() {
 		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public int compareTo(Vec3i other) {
-		if (y != other.y)
-			return y - other.y;
-		return z == other.z ? x - other.x : z - other.z;
 	}
 
 	@Override

@@ -3,13 +3,12 @@ package net.minecraftforge.common.util;
 
 import javax.annotation.Nullable;
 
-/** A value made on first use by its supplier; empty when there is no supplier or it was invalidated. */
+/** A value made on first use by its supplier; empty when there is no supplier. */
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 
 	private final NonNullSupplier<T> supplier;
 	private T resolved;
-	private boolean valid = true;
 
 	private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
@@ -31,7 +30,7 @@ public class LazyOptional<T> {
 
 	@Nullable
 	private T getValue() {
-		if (!valid || supplier == null)
+		if (supplier == null)
 			return null;
 		if (resolved == null) {
 			resolved = supplier.get();
@@ -41,20 +40,10 @@ public class LazyOptional<T> {
 		return resolved;
 	}
 
-	public boolean isPresent() {
-		return supplier != null && valid;
-	}
-
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
 		T value = getValue();
 		if (value != null)
 			consumer.accept(value);
-	}
-
-	public <U> LazyOptional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
-		if (!isPresent())
-			return empty();
-		return LazyOptional.of(() -> mapper.apply(getValue()));
 	}
 
 	public T orElse(T other) {

@@ -60,21 +60,5 @@ public class FMLPlayMessages {
 		public EntityType<?> getEntityType() {
 			return ForgeRegistries.ENTITIES.getValue(typeName);
 		}
-
-		public int getEntityId() {
-			return entityId;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
 	}
 }

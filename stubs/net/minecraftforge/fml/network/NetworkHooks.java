@@ -12,7 +12,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
 
 public class NetworkHooks {
 	private static int lastWindowId;
@@ -21,15 +20,6 @@ public class NetworkHooks {
 	/** The message a client needs to make the entity (see FMLPlayMessages.SpawnEntity.handle). */
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
 		return new FMLPlayMessages.SpawnEntity(entity);
-	}
-
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier) {
-		openGui(player, containerSupplier, buf -> {
-		});
-	}
-
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
-		openGui(player, containerSupplier, buf -> buf.func_179255_a(pos));
 	}
 
 	/**

@@ -60,20 +60,6 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	@Nonnull
-	public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
-		int index = getIndexForSlot(slot);
-		return getHandlerFromIndex(index).insertItem(getSlotFromIndex(slot, index), stack, simulate);
-	}
-
-	@Override
-	@Nonnull
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		int index = getIndexForSlot(slot);
-		return getHandlerFromIndex(index).extractItem(getSlotFromIndex(slot, index), amount, simulate);
-	}
-
-	@Override
 	public int getSlotLimit(int slot) {
 		int index = getIndexForSlot(slot);
 		return getHandlerFromIndex(index).getSlotLimit(getSlotFromIndex(slot, index));

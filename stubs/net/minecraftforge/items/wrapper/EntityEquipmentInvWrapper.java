@@ -11,7 +11,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
-import net.minecraftforge.items.ItemHandlerHelper;
 
 /** The equipment slots of one group (hands or armor) of a living entity, as an item handler. */
 public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiable {
@@ -37,51 +36,6 @@ public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiabl
 	@Nonnull
 	public ItemStack getStackInSlot(int slot) {
 		return entity.func_184582_a(validateSlotIndex(slot));
-	}
-
-	@Override
-	@Nonnull
-	public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
-		if (stack.func_190926_b())
-			return ItemStack.field_190927_a;
-		EquipmentSlotType equipmentSlot = validateSlotIndex(slot);
-		ItemStack existing = entity.func_184582_a(equipmentSlot);
-		int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-		if (!existing.func_190926_b()) {
-			if (!ItemHandlerHelper.canItemStacksStack(stack, existing))
-				return stack;
-			limit -= existing.func_190916_E();
-		}
-		if (limit <= 0)
-			return stack;
-		int moved = Math.min(limit, stack.func_190916_E());
-		if (!simulate) {
-			if (existing.func_190926_b())
-				entity.func_184201_a(equipmentSlot, ItemHandlerHelper.copyStackWithSize(stack, moved));
-			else
-				existing.func_190917_f(moved);
-		}
-		return ItemHandlerHelper.copyStackWithSize(stack, stack.func_190916_E() - moved);
-	}
-
-	@Override
-	@Nonnull
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0)
-			return ItemStack.field_190927_a;
-		EquipmentSlotType equipmentSlot = validateSlotIndex(slot);
-		ItemStack existing = entity.func_184582_a(equipmentSlot);
-		if (existing.func_190926_b())
-			return ItemStack.field_190927_a;
-		int toExtract = Math.min(amount, existing.func_77976_d());
-		if (existing.func_190916_E() <= toExtract) {
-			if (!simulate)
-				entity.func_184201_a(equipmentSlot, ItemStack.field_190927_a);
-			return simulate ? existing.func_77946_l() : existing;
-		}
-		if (!simulate)
-			entity.func_184201_a(equipmentSlot, ItemHandlerHelper.copyStackWithSize(existing, existing.func_190916_E() - toExtract));
-		return ItemHandlerHelper.copyStackWithSize(existing, toExtract);
 	}
 
 	@Override

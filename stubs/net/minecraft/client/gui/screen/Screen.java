@@ -3,27 +3,21 @@ package net.minecraft.client.gui.screen;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FocusableGui;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
 
-/** A screen: title, size, the client and its font. */
+/** A screen: size and the client. */
 public abstract class Screen extends FocusableGui {
-	protected final ITextComponent title;
 	protected Minecraft minecraft;
-	protected FontRenderer font;
 	public int width;
 	public int height;
 
 	protected Screen(ITextComponent titleIn) {
-		this.title = titleIn;
 		this.minecraft = Minecraft.func_71410_x();
-		this.font = this.minecraft.field_71466_p;
 	}
 
 	/** Sets the client and the size, then lays the screen out. */
 	public void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
-		this.font = minecraft.field_71466_p;
 		this.width = width;
 		this.height = height;
 		this.init();
@@ -36,8 +30,5 @@ public abstract class Screen extends FocusableGui {
 	}
 
 	public void renderBackground() {
-	}
-
-	public void tick() {
 	}
 }
