@@ -172,10 +172,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return this;
 		}
 
-		public Block.Properties func_200943_b(float hardnessAndResistance) {
-			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
-		}
-
 		public Block.Properties func_200951_a(int lightValue) {
 			this.lightValue = lightValue;
 			return this;
