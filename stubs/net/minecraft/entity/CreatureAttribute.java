@@ -2,8 +2,8 @@
 package net.minecraft.entity;
 
 public class CreatureAttribute {
+	/** UNDEFINED */
 	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+	/** UNDEAD */
 	public static final CreatureAttribute field_223223_b_ = new CreatureAttribute();
-	public static final CreatureAttribute field_223224_c_ = new CreatureAttribute();
-	public static final CreatureAttribute field_223226_e_ = new CreatureAttribute();
 }

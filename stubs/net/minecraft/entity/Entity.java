@@ -37,22 +37,18 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private double posX;
 	private double posY;
 	private double posZ;
-	/** prevPosX / prevPosY / prevPosZ */
+	/** prevPosX / prevPosZ */
 	public double field_70169_q;
-	public double field_70167_r;
 	public double field_70166_s;
 	/** rotationYaw (degrees) / rotationPitch */
 	public float field_70177_z;
 	public float field_70125_A;
-	/** prevRotationYaw / prevRotationPitch */
+	/** prevRotationYaw */
 	public float field_70126_B;
-	public float field_70127_C;
 	/** removed */
 	public boolean field_70128_L;
 	/** stepHeight */
 	public float field_70138_W;
-	/** ticksExisted */
-	public int field_70173_aa;
 	private boolean noGravity;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
@@ -62,7 +58,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.field_70170_p = world;
 	}
 
-	/** getType (null for the stand-in's players and item entities built without a type) */
+	/** getType (null for the stand-in's players, item entities and projectiles) */
 	public EntityType<?> func_200600_R() {
 		return type;
 	}
@@ -115,13 +111,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** setLocationAndAngles: position, previous position and rotation */
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		this.field_70169_q = x;
-		this.field_70167_r = y;
 		this.field_70166_s = z;
 		this.func_70107_b(x, y, z);
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
 		this.field_70126_B = yaw;
-		this.field_70127_C = pitch;
 	}
 
 	/** setRotation */
@@ -162,27 +156,20 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** tick: saves the previous position and rotation, then baseTick */
 	public void func_70071_h_() {
 		this.field_70169_q = posX;
-		this.field_70167_r = posY;
 		this.field_70166_s = posZ;
 		this.field_70126_B = field_70177_z;
-		this.field_70127_C = field_70125_A;
 		func_70030_z();
 	}
 
 	/** baseTick */
 	public void func_70030_z() {
-		field_70173_aa++;
 	}
 
-	/** remove */
+	/** remove: also drops the passengers and leaves the mount */
 	public void func_70106_y() {
-		remove(false);
-	}
-
-	/** Forge: remove(keepData) */
-	public void remove(boolean keepData) {
 		this.field_70128_L = true;
-		func_184226_ay();
+		for (Entity passenger : new ArrayList<>(passengers))
+			passenger.func_184210_p();
 		func_184210_p();
 	}
 
@@ -203,28 +190,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// ---- riding
 
-	/** startRiding */
+	/** startRiding: leaves the current mount first */
 	public boolean func_184220_m(Entity entity) {
-		return func_184205_a(entity, false);
-	}
-
-	/** startRiding(entity, force) */
-	public boolean func_184205_a(Entity entity, boolean force) {
-		if (entity == null || entity == this || entity == ridingEntity)
-			return false;
-		for (Entity e = entity; e != null; e = e.ridingEntity)
-			if (e == this)
-				return false;
 		func_184210_p();
 		this.ridingEntity = entity;
 		entity.passengers.add(this);
 		return true;
-	}
-
-	/** removePassengers */
-	public void func_184226_ay() {
-		for (Entity passenger : new ArrayList<>(passengers))
-			passenger.func_184210_p();
 	}
 
 	/** stopRiding */
@@ -252,21 +223,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return ridingEntity;
 	}
 
-	/** updateRidden: a passenger's tick; its mount then places it */
+	/** updateRidden: a passenger's tick; then it sits on its mount, at three quarters of the mount's height */
 	public void func_70098_U() {
 		func_70071_h_();
 		if (ridingEntity != null)
-			ridingEntity.func_184232_k(this);
-	}
-
-	/** updatePassenger: puts the passenger on top of this entity */
-	public void func_184232_k(Entity passenger) {
-		passenger.func_70107_b(posX, posY + func_70042_X(), posZ);
-	}
-
-	/** getMountedYOffset */
-	public double func_70042_X() {
-		return getHeight() * 0.75D;
+			func_70107_b(ridingEntity.posX, ridingEntity.posY + ridingEntity.getHeight() * 0.75D, ridingEntity.posZ);
 	}
 
 	// ---- interaction, damage, sounds
@@ -282,11 +243,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** attackEntityFrom */
 	public boolean func_70097_a(DamageSource source, float amount) {
-		return false;
-	}
-
-	/** onLivingFall */
-	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		return false;
 	}
 
@@ -307,23 +263,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected void func_180429_a(BlockPos pos, BlockState state) {
 	}
 
-	/** setItemStackToSlot (only living entities keep equipment) */
-	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, ItemStack stack) {
-	}
-
-	/** entityDropItem */
-	@Nullable
+	/** entityDropItem: an item entity with the stack at this position, added to the world */
 	public ItemEntity func_199701_a_(ItemStack stack) {
-		return func_70099_a(stack, 0.0F);
-	}
-
-	/** entityDropItem(stack, offsetY): an item entity at this position, added to the world (null for an empty stack or on the client) */
-	@Nullable
-	public ItemEntity func_70099_a(ItemStack stack, float offsetY) {
-		if (stack.func_190926_b() || field_70170_p == null || field_70170_p.field_72995_K)
-			return null;
-		ItemEntity item = new ItemEntity(field_70170_p, posX, posY + offsetY, posZ, stack);
-		item.func_174869_p();
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
 		field_70170_p.func_217376_c(item);
 		return item;
 	}
@@ -354,14 +296,18 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		func_70037_a(compound);
 	}
 
-	/** readAdditional */
-	protected abstract void func_70037_a(CompoundNBT compound);
+	/** readAdditional (abstract in the game; nothing to read for the stand-in's own entities) */
+	protected void func_70037_a(CompoundNBT compound) {
+	}
 
-	/** writeAdditional */
-	protected abstract void func_213281_b(CompoundNBT compound);
+	/** writeAdditional (abstract in the game) */
+	protected void func_213281_b(CompoundNBT compound) {
+	}
 
-	/** createSpawnPacket */
-	public abstract IPacket<?> func_213297_N();
+	/** createSpawnPacket (abstract in the game): none for the stand-in's own entities */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
 
 	@Override
 	public String toString() {

@@ -10,40 +10,27 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
+	private static final Map<EntityType<?>, IPlacementPredicate<?>> REGISTRY = new HashMap<>();
 
-	/** register: keeps the type's placement, heightmap and predicate (a second registration replaces the first) */
+	/** register: keeps the type's predicate (a second registration replaces the first); nothing reads a placement or heightmap in the stand-in */
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, EntitySpawnPlacementRegistry.PlacementType placementType,
 			Heightmap.Type heightMapType, EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
-		REGISTRY.put(type, new Entry(heightMapType, placementType, predicate));
+		REGISTRY.put(type, predicate);
 	}
 
 	/** canSpawnEntity: the registered predicate's answer, true when none is registered */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null || ((IPlacementPredicate<T>) entry.placementPredicate).test(type, world, reason, pos, rand);
+		IPlacementPredicate<T> predicate = (IPlacementPredicate<T>) REGISTRY.get(type);
+		return predicate == null || predicate.test(type, world, reason, pos, rand);
 	}
 
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS;
+		ON_GROUND, IN_WATER;
 	}
 
 	@FunctionalInterface
 	public interface IPlacementPredicate<T extends Entity> {
 		boolean test(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand);
-	}
-
-	static class Entry {
-		private final Heightmap.Type heightMapType;
-		private final EntitySpawnPlacementRegistry.PlacementType placementType;
-		private final EntitySpawnPlacementRegistry.IPlacementPredicate<?> placementPredicate;
-
-		Entry(Heightmap.Type heightMapType, EntitySpawnPlacementRegistry.PlacementType placementType,
-				EntitySpawnPlacementRegistry.IPlacementPredicate<?> placementPredicate) {
-			this.heightMapType = heightMapType;
-			this.placementType = placementType;
-			this.placementPredicate = placementPredicate;
-		}
 	}
 }

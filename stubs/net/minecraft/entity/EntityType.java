@@ -31,10 +31,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	/** Forge: the client-side entity for a spawn message, from the custom client factory when set */
+	/** Forge: the client-side entity for a spawn message, from the custom client factory (every type of the mod sets one) */
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity spawnEntity, World world) {
-		if (customClientFactory == null)
-			return func_200721_a(world);
 		return customClientFactory.apply(spawnEntity, world);
 	}
 

@@ -10,14 +10,12 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -28,16 +26,12 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
-	private final AbstractAttributeMap attributes = new AttributeMap();
+	private final AttributeMap attributes = new AttributeMap();
 	private final Map<Effect, EffectInstance> activePotions = new LinkedHashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
 	private float landMovementFactor;
-	/** dead */
-	protected boolean field_70729_aU;
-	/** moveStrafing / moveVertical / moveForward */
-	public float field_70702_br;
-	public float field_70701_bs;
+	/** moveForward */
 	public float field_191988_bg;
 	/** jumpMovementFactor */
 	public float field_70747_aH = 0.02F;
@@ -57,21 +51,20 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- attributes and health
 
-	/** registerAttributes: MAX_HEALTH, KNOCKBACK_RESISTANCE, MOVEMENT_SPEED, ARMOR */
+	/** registerAttributes: MAX_HEALTH, MOVEMENT_SPEED, ARMOR */
 	protected void func_110147_ax() {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
-		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
 	}
 
 	/** getAttributes */
-	public AbstractAttributeMap func_110140_aT() {
+	public AttributeMap func_110140_aT() {
 		return attributes;
 	}
 
 	/** getAttribute: null for an attribute that is not registered */
-	public IAttributeInstance func_110148_a(IAttribute attribute) {
+	public ModifiableAttributeInstance func_110148_a(IAttribute attribute) {
 		return func_110140_aT().func_111151_a(attribute);
 	}
 
@@ -87,8 +80,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** getMaxHealth */
 	public final float func_110138_aP() {
-		IAttributeInstance max = func_110148_a(SharedMonsterAttributes.field_111267_a);
-		return max == null ? 20.0F : (float) max.func_111126_e();
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
 	/** heal (up to max) */
@@ -100,11 +92,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean func_70089_S() {
 		return !field_70128_L && func_110143_aJ() > 0.0F;
-	}
-
-	/** isChild */
-	public boolean func_70631_g_() {
-		return false;
 	}
 
 	/** getCreatureAttribute */
@@ -119,32 +106,18 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- damage and death
 
-	/** attackEntityFrom: lowers health; at zero health the entity dies */
+	/** attackEntityFrom: lowers health; at zero health the entity dies: it drops (dropSpecialItems, dropInventory) and is removed */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (field_70128_L || field_70729_aU || func_110143_aJ() <= 0.0F)
-			return false;
-		if (amount <= 0.0F)
+		if (field_70128_L || func_110143_aJ() <= 0.0F)
 			return false;
 		func_70606_j(func_110143_aJ() - amount);
-		if (func_110143_aJ() <= 0.0F)
-			func_70645_a(source);
+		if (func_110143_aJ() <= 0.0F) {
+			func_213333_a(source, 0, true);
+			func_213337_cE();
+			func_70106_y();
+		}
 		return true;
-	}
-
-	/** onDeath: drops (spawnDrops), then the entity is dead and removed */
-	public void func_70645_a(DamageSource cause) {
-		if (field_70128_L || field_70729_aU)
-			return;
-		this.field_70729_aU = true;
-		func_213345_d(cause);
-		func_70106_y();
-	}
-
-	/** spawnDrops */
-	protected void func_213345_d(DamageSource source) {
-		func_213333_a(source, 0, true);
-		func_213337_cE();
 	}
 
 	/** dropSpecialItems */
@@ -156,15 +129,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** onLivingFall: damage = ceil((distance - 3) * multiplier), as FALL damage */
-	@Override
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		boolean flag = super.func_225503_b_(distance, damageMultiplier);
 		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
-		if (damage > 0) {
-			func_70097_a(DamageSource.field_76379_h, (float) damage);
-			return true;
-		}
-		return flag;
+		if (damage <= 0)
+			return false;
+		func_70097_a(DamageSource.field_76379_h, (float) damage);
+		return true;
 	}
 
 	/** getHurtSound */
@@ -187,33 +157,27 @@ public abstract class LivingEntity extends Entity {
 		func_70636_d();
 	}
 
-	/** livingTick: server side, the AI (updateEntityActionState); then travel by the move inputs */
+	/** livingTick: server side, the AI (updateEntityActionState); then travel by the forward input */
 	public void func_70636_d() {
 		if (isServerWorld())
 			func_70626_be();
-		func_213352_e(new Vec3d(field_70702_br, field_70701_bs, field_191988_bg));
+		func_213352_e(new Vec3d(0.0D, 0.0D, field_191988_bg));
 	}
 
 	/** isServerWorld */
 	protected boolean isServerWorld() {
-		return field_70170_p != null && !field_70170_p.field_72995_K;
+		return !field_70170_p.field_72995_K;
 	}
 
 	/** updateEntityActionState */
 	protected void func_70626_be() {
 	}
 
-	/** travel: a non-zero input moves the entity along its yaw by its AI move speed (no physics, no gravity) */
+	/** travel: the forward input (z; every caller gives no strafe) moves the entity along its yaw by its AI move speed (no physics, no gravity) */
 	public void func_213352_e(Vec3d input) {
-		double strafe = input.field_72450_a;
-		double forward = input.field_72449_c;
-		if (strafe == 0.0D && forward == 0.0D && input.field_72448_b == 0.0D)
-			return;
 		double yaw = Math.toRadians(field_70177_z);
-		double speed = func_70689_ay();
-		double dx = (strafe * Math.cos(yaw) - forward * Math.sin(yaw)) * speed;
-		double dz = (forward * Math.cos(yaw) + strafe * Math.sin(yaw)) * speed;
-		func_70107_b(func_226277_ct_() + dx, func_226278_cu_(), func_226281_cx_() + dz);
+		double forward = input.field_72449_c * func_70689_ay();
+		func_70107_b(func_226277_ct_() - forward * Math.sin(yaw), func_226278_cu_(), func_226281_cx_() + forward * Math.cos(yaw));
 	}
 
 	/** getAIMoveSpeed */
@@ -230,7 +194,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** addPotionEffect (undead take no poison) */
 	public boolean func_195064_c(EffectInstance effect) {
-		if (!func_70687_e(effect))
+		if (func_70668_bt() == CreatureAttribute.field_223223_b_ && effect.func_188419_a() == Effects.field_76436_u)
 			return false;
 		EffectInstance old = activePotions.get(effect.func_188419_a());
 		if (old == null) {
@@ -238,11 +202,6 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		return old.func_199308_a(effect);
-	}
-
-	/** isPotionApplicable */
-	public boolean func_70687_e(EffectInstance effect) {
-		return !(func_70668_bt() == CreatureAttribute.field_223223_b_ && effect.func_188419_a() == Effects.field_76436_u);
 	}
 
 	/** getActivePotionEffect */
@@ -265,9 +224,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** setItemStackToSlot */
-	@Override
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		equipment.put(slot, stack == null ? ItemStack.field_190927_a : stack);
+		equipment.put(slot, stack);
 	}
 
 	/** getHeldItem */
@@ -290,7 +248,7 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(EquipmentSlotType.OFFHAND);
 	}
 
-	// ---- NBT and network
+	// ---- NBT
 
 	/** writeAdditional: health */
 	@Override
@@ -303,11 +261,5 @@ public abstract class LivingEntity extends Entity {
 	public void func_70037_a(CompoundNBT compound) {
 		if (compound.func_74764_b("Health"))
 			func_70606_j(compound.func_74760_g("Health"));
-	}
-
-	/** createSpawnPacket: none for the stand-in's own living entities */
-	@Override
-	public IPacket<?> func_213297_N() {
-		return null;
 	}
 }

@@ -1,20 +1,15 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.entity;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.pathfinding.GroundPathNavigator;
-import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.pathfinding.FlyingPathNavigator;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -24,44 +19,24 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh;
 	/** experienceValue */
 	protected int field_70728_aV;
-	/** moveController */
-	protected MovementController field_70765_h;
-	/** navigator */
-	protected PathNavigator field_70699_by;
+	/** moveController (a MovementController in the game; only the mod's flyers set one, and nothing reads it) */
+	protected FlyingMovementController field_70765_h;
+	/** navigator (a PathNavigator in the game; only the mod's flyers set one, and nothing reads it) */
+	protected FlyingPathNavigator field_70699_by;
 	private LivingEntity attackTarget;
-	private boolean persistenceRequired;
 	private boolean noAI;
 
-	/** Creates the goal selectors, a ground navigator and a movement controller; registers the goals on the server side. */
+	/** Creates the goal selectors; registers the goals on the server side. */
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
 		this.field_70714_bg = new GoalSelector();
 		this.field_70715_bh = new GoalSelector();
-		this.field_70765_h = new MovementController(this);
-		this.field_70699_by = func_175447_b(world);
-		if (world != null && !world.field_72995_K)
+		if (!world.field_72995_K)
 			func_184651_r();
 	}
 
 	/** registerGoals */
 	protected void func_184651_r() {
-	}
-
-	/** registerAttributes: adds FOLLOW_RANGE (16) */
-	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
-	}
-
-	/** createNavigator */
-	protected PathNavigator func_175447_b(World world) {
-		return new GroundPathNavigator(this, world);
-	}
-
-	/** getNavigator */
-	public PathNavigator func_70661_as() {
-		return field_70699_by;
 	}
 
 	/** getAttackTarget */
@@ -80,14 +55,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	/** isAIDisabled */
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
-	/** enablePersistence */
+	/** enablePersistence (the stand-in despawns nothing) */
 	public void func_110163_bv() {
-		this.persistenceRequired = true;
 	}
 
 	/** canDespawn */
@@ -97,16 +66,14 @@ public abstract class MobEntity extends LivingEntity {
 
 	@Override
 	protected boolean isServerWorld() {
-		return super.isServerWorld() && !func_175446_cd();
+		return super.isServerWorld() && !noAI;
 	}
 
-	/** updateEntityActionState: target goals, then goals, then navigator and move controller */
+	/** updateEntityActionState: target goals, then goals */
 	@Override
 	protected final void func_70626_be() {
 		field_70715_bh.func_75774_a();
 		field_70714_bg.func_75774_a();
-		field_70699_by.func_75501_e();
-		field_70765_h.func_75641_c();
 	}
 
 	/** processInitialInteract */
@@ -126,15 +93,9 @@ public abstract class MobEntity extends LivingEntity {
 		return null;
 	}
 
-	/** canSpawnOn: a spawner, or a solid block below */
-	public static boolean func_223315_a(EntityType<? extends MobEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-		return reason == SpawnReason.SPAWNER || world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
-	}
-
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		compound.func_74757_a("PersistenceRequired", persistenceRequired);
 		if (noAI)
 			compound.func_74757_a("NoAI", true);
 	}
@@ -142,7 +103,6 @@ public abstract class MobEntity extends LivingEntity {
 	@Override
 	public void func_70037_a(CompoundNBT compound) {
 		super.func_70037_a(compound);
-		this.persistenceRequired = compound.func_74767_n("PersistenceRequired");
 		this.noAI = compound.func_74767_n("NoAI");
 	}
 }

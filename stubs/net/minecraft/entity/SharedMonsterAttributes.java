@@ -6,17 +6,13 @@ import net.minecraft.entity.ai.attributes.RangedAttribute;
 
 public class SharedMonsterAttributes {
 	/** MAX_HEALTH */
-	public static final IAttribute field_111267_a = new RangedAttribute(null, "generic.maxHealth", 20.0D, Float.MIN_VALUE, 1024.0D);
-	/** FOLLOW_RANGE */
-	public static final IAttribute field_111265_b = new RangedAttribute(null, "generic.followRange", 32.0D, 0.0D, 2048.0D);
-	/** KNOCKBACK_RESISTANCE */
-	public static final IAttribute field_111266_c = new RangedAttribute(null, "generic.knockbackResistance", 0.0D, 0.0D, 1.0D);
+	public static final IAttribute field_111267_a = new RangedAttribute("generic.maxHealth", 20.0D, Float.MIN_VALUE, 1024.0D);
 	/** MOVEMENT_SPEED */
-	public static final IAttribute field_111263_d = new RangedAttribute(null, "generic.movementSpeed", (double) 0.7F, 0.0D, 1024.0D);
+	public static final IAttribute field_111263_d = new RangedAttribute("generic.movementSpeed", (double) 0.7F, 0.0D, 1024.0D);
 	/** FLYING_SPEED */
-	public static final IAttribute field_193334_e = new RangedAttribute(null, "generic.flyingSpeed", (double) 0.4F, 0.0D, 1024.0D);
+	public static final IAttribute field_193334_e = new RangedAttribute("generic.flyingSpeed", (double) 0.4F, 0.0D, 1024.0D);
 	/** ATTACK_DAMAGE */
-	public static final IAttribute field_111264_e = new RangedAttribute(null, "generic.attackDamage", 2.0D, 0.0D, 2048.0D);
+	public static final IAttribute field_111264_e = new RangedAttribute("generic.attackDamage", 2.0D, 0.0D, 2048.0D);
 	/** ARMOR */
-	public static final IAttribute field_188791_g = new RangedAttribute(null, "generic.armor", 0.0D, 0.0D, 30.0D);
+	public static final IAttribute field_188791_g = new RangedAttribute("generic.armor", 0.0D, 0.0D, 30.0D);
 }

@@ -4,8 +4,8 @@ package net.minecraft.pathfinding;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
-public class FlyingPathNavigator extends PathNavigator {
+/** Computes no path and moves nothing (the game's extends PathNavigator; nothing here names that). */
+public class FlyingPathNavigator {
 	public FlyingPathNavigator(MobEntity entity, World world) {
-		super(entity, world);
 	}
 }

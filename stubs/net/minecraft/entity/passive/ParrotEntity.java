@@ -5,7 +5,7 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
-public class ParrotEntity extends ShoulderRidingEntity {
+public class ParrotEntity extends TameableEntity {
 	public ParrotEntity(EntityType<? extends ParrotEntity> type, World world) {
 		super(type, world);
 	}

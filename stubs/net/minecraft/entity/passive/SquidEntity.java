@@ -3,26 +3,16 @@ package net.minecraft.entity.passive;
 
 import java.util.Random;
 
+import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
-public class SquidEntity extends WaterMobEntity {
+public class SquidEntity extends CreatureEntity {
 	public SquidEntity(EntityType<? extends SquidEntity> type, World world) {
 		super(type, world);
-	}
-
-	/** registerAttributes: max health 10 */
-	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
 	}
 
 	/** canSquidSpawn: y above 45 and below the sea level */

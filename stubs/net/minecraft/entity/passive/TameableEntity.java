@@ -11,9 +11,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 
+/** Tamed when it has an owner. */
 public abstract class TameableEntity extends AnimalEntity {
-	private boolean tamed;
-	private boolean sitting;
+	@Nullable
 	private UUID ownerId;
 
 	protected TameableEntity(EntityType<? extends TameableEntity> type, World world) {
@@ -22,61 +22,29 @@ public abstract class TameableEntity extends AnimalEntity {
 
 	/** isTamed */
 	public boolean func_70909_n() {
-		return tamed;
-	}
-
-	/** setTamed */
-	public void func_70903_f(boolean tamed) {
-		this.tamed = tamed;
-	}
-
-	/** getOwnerId */
-	@Nullable
-	public UUID func_184753_b() {
-		return ownerId;
-	}
-
-	/** setOwnerId */
-	public void func_184754_b(@Nullable UUID ownerId) {
-		this.ownerId = ownerId;
+		return ownerId != null;
 	}
 
 	/** setTamedBy: tamed, owned by the player */
 	public void func_193101_c(PlayerEntity player) {
-		func_70903_f(true);
-		func_184754_b(player.func_110124_au());
+		this.ownerId = player.func_110124_au();
 	}
 
-	/** getOwner: the player of the owner's UUID in this world */
-	@Nullable
-	public LivingEntity func_70902_q() {
-		UUID id = func_184753_b();
-		return id == null || field_70170_p == null ? null : field_70170_p.func_217371_b(id);
-	}
-
-	/** isOwner */
+	/** isOwner: the entity has the owner's UUID */
 	public boolean func_152114_e(LivingEntity entity) {
-		return entity != null && entity == func_70902_q();
+		return entity.func_110124_au().equals(ownerId);
 	}
 
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
 		compound.func_74778_a("OwnerUUID", ownerId == null ? "" : ownerId.toString());
-		compound.func_74757_a("Sitting", sitting);
 	}
 
 	@Override
 	public void func_70037_a(CompoundNBT compound) {
 		super.func_70037_a(compound);
 		String owner = compound.func_74779_i("OwnerUUID");
-		if (!owner.isEmpty()) {
-			func_184754_b(UUID.fromString(owner));
-			func_70903_f(true);
-		} else {
-			func_184754_b(null);
-			func_70903_f(false);
-		}
-		this.sitting = compound.func_74767_n("Sitting");
+		this.ownerId = owner.isEmpty() ? null : UUID.fromString(owner);
 	}
 }

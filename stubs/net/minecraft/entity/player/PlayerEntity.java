@@ -7,7 +7,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 
 /** A player (no type: {@code func_200600_R()} is null); hands and armor live in its inventory. */
@@ -23,15 +22,14 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public PlayerEntity(World world) {
 		super(null, world);
-		this.field_71069_bz = new PlayerContainer(field_71071_by, world == null || !world.field_72995_K, this);
+		this.field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
 		this.field_71070_bA = field_71069_bz;
 	}
 
-	/** registerAttributes: adds ATTACK_DAMAGE (1); movement speed 0.1 */
+	/** registerAttributes: movement speed 0.1 */
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.1F);
 	}
 
@@ -44,7 +42,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
 		if (slot == EquipmentSlotType.MAINHAND)
-			return field_71071_by.func_70448_g();
+			return field_71071_by.field_70462_a.get(0);
 		if (slot == EquipmentSlotType.OFFHAND)
 			return field_71071_by.field_184439_c.get(0);
 		return field_71071_by.field_70460_b.get(slot.func_188454_b());
@@ -52,25 +50,11 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	@Override
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		if (stack == null)
-			stack = ItemStack.field_190927_a;
 		if (slot == EquipmentSlotType.MAINHAND)
-			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+			field_71071_by.field_70462_a.set(0, stack);
 		else if (slot == EquipmentSlotType.OFFHAND)
 			field_71071_by.field_184439_c.set(0, stack);
 		else
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
-	}
-
-	@Override
-	public void func_213281_b(CompoundNBT compound) {
-		super.func_213281_b(compound);
-		compound.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
-	}
-
-	@Override
-	public void func_70037_a(CompoundNBT compound) {
-		super.func_70037_a(compound);
-		field_71071_by.field_70461_c = compound.func_74762_e("SelectedItemSlot");
 	}
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
-/** Slots 0-35 main inventory (0-8 the hotbar), 36-39 armor (feet, legs, chest, head), 40 off hand. */
+/** Slots 0-35 main inventory (0-8 the hotbar; the stand-in's player always holds slot 0), 36-39 armor (feet, legs, chest, head), 40 off hand. */
 public class PlayerInventory implements IInventory {
 	/** mainInventory */
 	public final List<ItemStack> field_70462_a = emptyList(36);
@@ -16,8 +16,6 @@ public class PlayerInventory implements IInventory {
 	/** offHandInventory */
 	public final List<ItemStack> field_184439_c = emptyList(1);
 	private final List<List<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
-	/** currentItem (hotbar slot 0-8) */
-	public int field_70461_c;
 	/** player */
 	public final PlayerEntity field_70458_d;
 
@@ -31,40 +29,25 @@ public class PlayerInventory implements IInventory {
 		return Arrays.asList(stacks);
 	}
 
-	/** getCurrentItem */
-	public ItemStack func_70448_g() {
-		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
-	}
-
-	private List<ItemStack> listFor(int index) {
-		for (List<ItemStack> list : allInventories) {
-			if (index < list.size())
-				return list;
-			index -= list.size();
-		}
-		return null;
-	}
-
-	private int offsetIn(int index) {
-		for (List<ItemStack> list : allInventories) {
-			if (index < list.size())
-				return index;
-			index -= list.size();
-		}
-		return index;
-	}
-
 	@Override
 	public ItemStack func_70301_a(int index) {
-		List<ItemStack> list = index < 0 ? null : listFor(index);
-		return list == null ? ItemStack.field_190927_a : list.get(offsetIn(index));
+		for (List<ItemStack> list : allInventories) {
+			if (index < list.size())
+				return list.get(index);
+			index -= list.size();
+		}
+		return ItemStack.field_190927_a;
 	}
 
 	@Override
 	public void func_70299_a(int index, ItemStack stack) {
-		List<ItemStack> list = index < 0 ? null : listFor(index);
-		if (list != null)
-			list.set(offsetIn(index), stack == null ? ItemStack.field_190927_a : stack);
+		for (List<ItemStack> list : allInventories) {
+			if (index < list.size()) {
+				list.set(index, stack);
+				return;
+			}
+			index -= list.size();
+		}
 	}
 
 	@Override

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.EntityType;
+import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-public class PotionEntity extends ThrowableEntity {
-	public PotionEntity(EntityType<? extends PotionEntity> type, World world) {
-		super(type, world);
-	}
-
+public class PotionEntity extends Entity {
 	/** Stand-in: a thrown potion without a type at a position. */
 	public PotionEntity(World world, double x, double y, double z) {
-		super(null, x, y, z, world);
+		super(null, world);
+		func_70107_b(x, y, z);
 	}
 }

@@ -1,18 +1,16 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.entity.ai.attributes;
 
-import javax.annotation.Nullable;
-
-public class RangedAttribute extends Attribute {
+/** An attribute with a name, a default and a range (the game's takes a parent attribute first; none here has one). */
+public class RangedAttribute implements IAttribute {
+	private final String name;
+	private final double defaultValue;
 	private final double minimumValue;
 	private final double maximumValue;
 
-	public RangedAttribute(@Nullable IAttribute parent, String name, double defaultValue, double minimumValue, double maximumValue) {
-		super(parent, name, defaultValue);
-		if (minimumValue > maximumValue)
-			throw new IllegalArgumentException("Minimum value cannot be bigger than maximum value!");
-		if (defaultValue < minimumValue || defaultValue > maximumValue)
-			throw new IllegalArgumentException("Default value must be within the range");
+	public RangedAttribute(String name, double defaultValue, double minimumValue, double maximumValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
 		this.minimumValue = minimumValue;
 		this.maximumValue = maximumValue;
 	}
@@ -20,5 +18,15 @@ public class RangedAttribute extends Attribute {
 	@Override
 	public double func_111109_a(double value) {
 		return Math.max(minimumValue, Math.min(maximumValue, value));
+	}
+
+	@Override
+	public double func_111110_b() {
+		return defaultValue;
+	}
+
+	@Override
+	public String toString() {
+		return name;
 	}
 }

@@ -3,8 +3,8 @@ package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;
 
-public class FlyingMovementController extends MovementController {
+/** Moves nothing (the game's extends MovementController; nothing here names that). */
+public class FlyingMovementController {
 	public FlyingMovementController(MobEntity mob, int maxTurn, boolean hoversInPlace) {
-		super(mob);
 	}
 }

@@ -37,12 +37,7 @@ public abstract class Goal {
 		return flags;
 	}
 
-	@Override
-	public String toString() {
-		return getClass().getSimpleName();
-	}
-
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET;
+		MOVE, LOOK, TARGET;
 	}
 }

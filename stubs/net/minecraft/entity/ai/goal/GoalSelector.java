@@ -8,15 +8,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Stream;
 
 /** Goals with their priorities, kept in insertion order. */
 public class GoalSelector {
 	/** goals (public in the stand-in so a test can read them) */
 	public final Set<PrioritizedGoal> field_220892_d = new LinkedHashSet<>();
-
-	public GoalSelector() {
-	}
 
 	/** addGoal */
 	public void func_75776_a(int priority, Goal goal) {
@@ -45,7 +41,7 @@ public class GoalSelector {
 				continue;
 			for (Goal.Flag flag : p.func_220686_i()) {
 				PrioritizedGoal holder = holders.put(flag, p);
-				if (holder != null && holder != p)
+				if (holder != null)
 					holder.func_75251_c();
 			}
 			p.func_75249_e();
@@ -62,10 +58,5 @@ public class GoalSelector {
 				return false;
 		}
 		return true;
-	}
-
-	/** getRunningGoals */
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return new ArrayList<>(field_220892_d).stream().filter(PrioritizedGoal::isRunning);
 	}
 }

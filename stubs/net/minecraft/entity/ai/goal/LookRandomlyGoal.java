@@ -3,12 +3,9 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
-/** Holds its argument; never starts in the stand-in. */
+/** Never starts in the stand-in. */
 public class LookRandomlyGoal extends Goal {
-	public final MobEntity idleEntity;
-
 	public LookRandomlyGoal(MobEntity entity) {
-		this.idleEntity = entity;
 	}
 
 	@Override

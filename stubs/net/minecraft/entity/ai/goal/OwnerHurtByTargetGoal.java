@@ -4,9 +4,8 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.passive.TameableEntity;
 
 /** Never starts in the stand-in. */
-public class OwnerHurtByTargetGoal extends TargetGoal {
+public class OwnerHurtByTargetGoal extends Goal {
 	public OwnerHurtByTargetGoal(TameableEntity tameable) {
-		super(tameable, false);
 	}
 
 	@Override

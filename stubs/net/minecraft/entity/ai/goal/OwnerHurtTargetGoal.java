@@ -4,9 +4,8 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.passive.TameableEntity;
 
 /** Never starts in the stand-in. */
-public class OwnerHurtTargetGoal extends TargetGoal {
+public class OwnerHurtTargetGoal extends Goal {
 	public OwnerHurtTargetGoal(TameableEntity tameable) {
-		super(tameable, false);
 	}
 
 	@Override

@@ -46,11 +46,6 @@ public class PrioritizedGoal extends Goal {
 	}
 
 	@Override
-	public void func_220684_a(EnumSet<Goal.Flag> flagSet) {
-		inner.func_220684_a(flagSet);
-	}
-
-	@Override
 	public EnumSet<Goal.Flag> func_220686_i() {
 		return inner.func_220686_i();
 	}
@@ -65,10 +60,5 @@ public class PrioritizedGoal extends Goal {
 
 	public Goal getGoal() {
 		return inner;
-	}
-
-	@Override
-	public String toString() {
-		return priority + ":" + inner;
 	}
 }

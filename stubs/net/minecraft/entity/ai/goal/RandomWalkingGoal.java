@@ -9,10 +9,9 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.Vec3d;
 
-/** Starts one time in executionChance when getPosition gives a point, and sends the navigator there. */
+/** Starts one time in executionChance when getPosition gives a point (the stand-in's navigator does not go there). */
 public class RandomWalkingGoal extends Goal {
 	public final CreatureEntity creature;
-	public final double speed;
 	public int executionChance;
 	public double x;
 	public double y;
@@ -24,7 +23,6 @@ public class RandomWalkingGoal extends Goal {
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed, int executionChance) {
 		this.creature = creature;
-		this.speed = speed;
 		this.executionChance = executionChance;
 		func_220684_a(EnumSet.of(Goal.Flag.MOVE));
 	}
@@ -52,14 +50,9 @@ public class RandomWalkingGoal extends Goal {
 				creature.func_226281_cx_() + rand.nextInt(21) - 10);
 	}
 
-	/** shouldContinueExecuting: the stand-in's navigator never walks, so the goal ends after it has sent it */
+	/** shouldContinueExecuting: the stand-in walks nowhere, so the goal ends at once */
 	@Override
 	public boolean func_75253_b() {
 		return false;
-	}
-
-	@Override
-	public void func_75249_e() {
-		creature.func_70661_as().func_75492_a(x, y, z, speed);
 	}
 }

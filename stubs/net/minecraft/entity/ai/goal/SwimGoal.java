@@ -3,12 +3,9 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
-/** Holds its argument; never starts in the stand-in. */
+/** Never starts in the stand-in. */
 public class SwimGoal extends Goal {
-	public final MobEntity entity;
-
 	public SwimGoal(MobEntity entity) {
-		this.entity = entity;
 	}
 
 	@Override
