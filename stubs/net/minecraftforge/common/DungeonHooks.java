@@ -11,18 +11,12 @@ public class DungeonHooks {
 	private static final Map<EntityType<?>, Integer> dungeonMobs = new LinkedHashMap<>();
 
 	/** Adds rarity to the type's weight (a new type starts at rarity); returns the new weight. */
-	public static synchronized float addDungeonMob(EntityType<?> type, int rarity) {
-		if (rarity <= 0)
-			throw new IllegalArgumentException("Rarity must be greater then zero");
-		Integer old = dungeonMobs.get(type);
-		int weight = (old == null ? 0 : old) + rarity;
-		dungeonMobs.put(type, weight);
-		return weight;
+	public static float addDungeonMob(EntityType<?> type, int rarity) {
+		return dungeonMobs.merge(type, rarity, Integer::sum);
 	}
 
 	/** Stand-in getter: the type's weight, 0 when absent. */
-	public static synchronized int getWeight(EntityType<?> type) {
-		Integer weight = dungeonMobs.get(type);
-		return weight == null ? 0 : weight;
+	public static int getWeight(EntityType<?> type) {
+		return dungeonMobs.getOrDefault(type, 0);
 	}
 }

@@ -17,21 +17,21 @@ public class ModList {
 	}
 
 	/** Null when no mod with that id was found. */
-	public synchronized ModFileInfo getModFileById(String modId) {
+	public ModFileInfo getModFileById(String modId) {
 		return files.get(modId);
 	}
 
 	/** Stand-in: the loader adds the mod file it found. */
-	public synchronized void addModFile(ModFileInfo info) {
-		files.put(info.getModId(), info);
+	public void addModFile(String modId, ModFileInfo info) {
+		files.put(modId, info);
 	}
 
-	public synchronized Optional<?> getModObjectById(String modId) {
+	public Optional<?> getModObjectById(String modId) {
 		return Optional.ofNullable(mods.get(modId));
 	}
 
 	/** Stand-in: the loader adds each mod object it constructed. */
-	public synchronized void addModObject(String modId, Object mod) {
+	public void addModObject(String modId, Object mod) {
 		mods.put(modId, mod);
 	}
 }

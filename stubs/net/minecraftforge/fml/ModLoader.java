@@ -6,14 +6,11 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystems;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,7 +32,6 @@ import net.minecraftforge.fml.loading.moddiscovery.Scanner;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
 /** The start: loads the mod found on the class path in Forge's order, then prints what it registered. */
@@ -43,7 +39,6 @@ public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"");
 	private static boolean loaded;
 	private static String loadedModId;
-	private static RuntimeException failure;
 
 	public static void main(String[] args) {
 		load();
@@ -54,23 +49,15 @@ public class ModLoader {
 		print("container types", ForgeRegistries.CONTAINERS, loadedModId);
 	}
 
-	/** Loads the mod once; later calls return at once (or repeat the first failure). */
-	public static synchronized void load() {
-		if (failure != null)
-			throw new IllegalStateException("mod loading failed earlier", failure);
+	/** Loads the mod once; later calls return at once. */
+	public static void load() {
 		if (loaded)
 			return;
 		loaded = true;
 		try {
 			doLoad();
-		} catch (RuntimeException e) {
-			failure = e;
-			throw e;
 		} catch (Exception e) {
-			failure = new IllegalStateException("mod loading failed", e);
-			throw failure;
-		} finally {
-			ModLoadingContext.get().setActiveNamespace(null);
+			throw new IllegalStateException("mod loading failed", e);
 		}
 	}
 
@@ -79,18 +66,13 @@ public class ModLoader {
 		Bootstrap.func_151354_b();
 		// 1. the mod file, its scan data, the @Mod class
 		ClassLoader loader = ModLoader.class.getClassLoader();
-		String modId = null;
-		Path root = null;
-		for (Enumeration<URL> urls = loader.getResources("META-INF/mods.toml"); urls.hasMoreElements() && modId == null;) {
-			URL url = urls.nextElement();
-			modId = readModId(url);
-			root = rootOf(url.toURI());
-		}
-		if (modId == null)
-			throw new IllegalStateException("no META-INF/mods.toml with a modId on the class path");
+		URL toml = loader.getResource("META-INF/mods.toml");
+		String modId = readModId(toml);
 		loadedModId = modId;
+		// the class-path directory holding META-INF/mods.toml
+		Path root = Paths.get(toml.toURI()).getParent().getParent();
 		ModFileScanData scan = new Scanner(root).scan();
-		ModList.get().addModFile(new ModFileInfo(new ModFile(root, scan), modId));
+		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scan)));
 		ModLoadingContext.get().setActiveNamespace(modId);
 		for (ModFileScanData.AnnotationData a : scan.getAnnotations())
 			if (a.getTargetType() == ElementType.TYPE && a.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(a.getAnnotationData().get("value")))
@@ -100,17 +82,13 @@ public class ModLoader {
 		List<IForgeRegistry<?>> registries = Arrays.<IForgeRegistry<?>>asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 				ForgeRegistries.SOUND_EVENTS, ForgeRegistries.CONTAINERS);
 		for (IForgeRegistry<?> registry : registries) {
-			modBus.post(registerEvent(registry));
-			fillObjectHolders(scan, registry, modId, loader);
+			modBus.post(new RegistryEvent.Register<>(registry));
+			fillObjectHolders(scan, registry, loader);
 		}
 		// 3. setup
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
-	}
-
-	private static <T extends IForgeRegistryEntry<T>> RegistryEvent.Register<T> registerEvent(IForgeRegistry<T> registry) {
-		return new RegistryEvent.Register<T>(registry.getRegistryName(), registry);
 	}
 
 	private static String readModId(URL url) throws IOException {
@@ -124,28 +102,15 @@ public class ModLoader {
 		return null;
 	}
 
-	/** The class-path root holding META-INF/mods.toml: a directory, or the root of a jar. */
-	private static Path rootOf(URI toml) throws IOException {
-		if ("jar".equals(toml.getScheme())) {
-			String spec = toml.getSchemeSpecificPart();
-			Path jar = Paths.get(URI.create(spec.substring(0, spec.indexOf("!/"))));
-			return FileSystems.newFileSystem(jar, (ClassLoader) null).getPath("/");
-		}
-		return Paths.get(toml).getParent().getParent();
-	}
-
 	/** Fills each static @ObjectHolder("ns:path") field whose type belongs to this registry (final fields too, as Forge does). */
-	private static void fillObjectHolders(ModFileScanData scan, IForgeRegistry<?> registry, String modId, ClassLoader loader) throws Exception {
+	private static void fillObjectHolders(ModFileScanData scan, IForgeRegistry<?> registry, ClassLoader loader) throws Exception {
 		for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
 			if (a.getTargetType() != ElementType.FIELD || !a.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
 			Field field = Class.forName(a.getClassType().getClassName(), true, loader).getDeclaredField(a.getMemberName());
 			if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 				continue;
-			String name = (String) a.getAnnotationData().get("value");
-			Object value = registry.getValue(new ResourceLocation(name.indexOf(':') < 0 ? modId + ":" + name : name));
-			if (value != null)
-				putStatic(field, value);
+			putStatic(field, registry.getValue(new ResourceLocation((String) a.getAnnotationData().get("value"))));
 		}
 	}
 

@@ -3,19 +3,18 @@ package net.minecraftforge.fml;
 
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-	private volatile String activeNamespace = null;
+	private String activeNamespace;
 
 	public static ModLoadingContext get() {
 		return INSTANCE;
 	}
 
-	/** The id of the mod being loaded, "minecraft" when none is. */
+	/** The id of the mod being loaded. */
 	public String getActiveNamespace() {
-		String ns = activeNamespace;
-		return ns == null ? "minecraft" : ns;
+		return activeNamespace;
 	}
 
-	/** Stand-in: the loader sets the mod id while it loads the mod, null clears it. */
+	/** Stand-in: the loader sets the mod id when it starts loading the mod. */
 	public void setActiveNamespace(String modId) {
 		this.activeNamespace = modId;
 	}

@@ -2,12 +2,7 @@
 package net.minecraftforge.items;
 
 import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.CapabilityInject;
 
 public class CapabilityItemHandler {
-	@CapabilityInject(IItemHandler.class)
-	public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>(IItemHandler.class.getName());
-
-	public static void register() {
-	}
+	public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
 }

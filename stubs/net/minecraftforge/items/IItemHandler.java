@@ -11,6 +11,8 @@ public interface IItemHandler {
 	@Nonnull
 	ItemStack getStackInSlot(int slot);
 
+	void setStackInSlot(int slot, @Nonnull ItemStack stack);
+
 	int getSlotLimit(int slot);
 
 	boolean isItemValid(int slot, @Nonnull ItemStack stack);

@@ -9,15 +9,10 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
-import net.minecraftforge.common.util.INBTSerializable;
 
 /** A fixed number of item slots, saved as {"Items": [{"Slot": i, item...}], "Size": n}. */
-public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
+public class ItemStackHandler implements IItemHandler {
 	protected List<ItemStack> stacks;
-
-	public ItemStackHandler() {
-		this(1);
-	}
 
 	public ItemStackHandler(int size) {
 		setSize(size);
@@ -31,9 +26,7 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 
 	@Override
 	public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
-		validateSlotIndex(slot);
 		stacks.set(slot, stack);
-		onContentsChanged(slot);
 	}
 
 	@Override
@@ -44,7 +37,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 	@Override
 	@Nonnull
 	public ItemStack getStackInSlot(int slot) {
-		validateSlotIndex(slot);
 		return stacks.get(slot);
 	}
 
@@ -58,7 +50,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 		return true;
 	}
 
-	@Override
 	public CompoundNBT serializeNBT() {
 		ListNBT list = new ListNBT();
 		for (int i = 0; i < stacks.size(); i++) {
@@ -75,27 +66,12 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 		return nbt;
 	}
 
-	@Override
 	public void deserializeNBT(CompoundNBT nbt) {
-		setSize(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size());
+		setSize(nbt.func_74762_e("Size"));
 		ListNBT list = nbt.func_150295_c("Items", 10);
 		for (int i = 0; i < list.size(); i++) {
 			CompoundNBT itemTag = list.func_150305_b(i);
-			int slot = itemTag.func_74762_e("Slot");
-			if (slot >= 0 && slot < stacks.size())
-				stacks.set(slot, ItemStack.func_199557_a(itemTag));
+			stacks.set(itemTag.func_74762_e("Slot"), ItemStack.func_199557_a(itemTag));
 		}
-		onLoad();
-	}
-
-	protected void validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= stacks.size())
-			throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
-	}
-
-	protected void onLoad() {
-	}
-
-	protected void onContentsChanged(int slot) {
 	}
 }

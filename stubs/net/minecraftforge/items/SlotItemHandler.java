@@ -11,39 +11,30 @@ import net.minecraft.item.ItemStack;
 public class SlotItemHandler extends Slot {
 	private static final Inventory emptyInventory = new Inventory(0);
 	private final IItemHandler itemHandler;
-	private final int index;
 
 	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
 		super(emptyInventory, index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
-		this.index = index;
 	}
 
 	@Override
 	public boolean func_75214_a(@Nonnull ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		return itemHandler.isItemValid(index, stack);
+		return itemHandler.isItemValid(getSlotIndex(), stack);
 	}
 
 	@Override
 	@Nonnull
 	public ItemStack func_75211_c() {
-		return itemHandler.getStackInSlot(index);
+		return itemHandler.getStackInSlot(getSlotIndex());
 	}
 
 	@Override
 	public void func_75215_d(@Nonnull ItemStack stack) {
-		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
-		this.func_75218_e();
-	}
-
-	@Override
-	public void func_75218_e() {
+		itemHandler.setStackInSlot(getSlotIndex(), stack);
 	}
 
 	@Override
 	public int func_75219_a() {
-		return itemHandler.getSlotLimit(index);
+		return itemHandler.getSlotLimit(getSlotIndex());
 	}
 }

@@ -5,21 +5,20 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 
 /** The registries the mod uses (class literals only: touching them does not load the vanilla content). */
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = make("block", Block.class);
-	public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
-	public static final IForgeRegistry<Biome> BIOMES = make("biome", Biome.class);
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", EntityType.class);
-	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", ContainerType.class);
+	public static final IForgeRegistry<Block> BLOCKS = make(Block.class);
+	public static final IForgeRegistry<Item> ITEMS = make(Item.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make(SoundEvent.class);
+	public static final IForgeRegistry<Biome> BIOMES = make(Biome.class);
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = make(EntityType.class);
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make(ContainerType.class);
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class type) {
-		return new ForgeRegistry<V>(new ResourceLocation("minecraft", name), (Class<V>) type);
+	private static <V extends ForgeRegistryEntry<V>> IForgeRegistry<V> make(Class type) {
+		return new ForgeRegistry<V>((Class<V>) type);
 	}
 }

@@ -7,15 +7,8 @@ import javax.annotation.Nullable;
 import net.minecraft.util.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 
-/** Base of entities, item stacks and worlds; offers no capability of its own. */
-public abstract class CapabilityProvider<B> implements ICapabilityProvider {
-	protected CapabilityProvider() {
-	}
-
-	protected CapabilityProvider(Class<B> baseClass) {
-	}
-
-	@Override
+/** Base of entities and worlds; offers no capability of its own. */
+public abstract class CapabilityProvider<B> {
 	@Nonnull
 	public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
 		return LazyOptional.empty();

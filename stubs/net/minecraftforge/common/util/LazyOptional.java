@@ -1,21 +1,21 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraftforge.common.util;
 
-import javax.annotation.Nullable;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
-/** A value made on first use by its supplier; empty when there is no supplier. */
+/** A value given by its supplier on each use; empty when there is no supplier. */
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 
-	private final NonNullSupplier<T> supplier;
-	private T resolved;
+	private final Supplier<T> supplier;
 
-	private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
+	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
 	}
 
-	public static <T> LazyOptional<T> of(@Nullable NonNullSupplier<T> instanceSupplier) {
-		return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+	public static <T> LazyOptional<T> of(Supplier<T> instanceSupplier) {
+		return new LazyOptional<>(instanceSupplier);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -28,26 +28,12 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
-	@Nullable
-	private T getValue() {
-		if (supplier == null)
-			return null;
-		if (resolved == null) {
-			resolved = supplier.get();
-			if (resolved == null)
-				throw new IllegalStateException("Supplier should not return null value");
-		}
-		return resolved;
-	}
-
-	public void ifPresent(NonNullConsumer<? super T> consumer) {
-		T value = getValue();
-		if (value != null)
-			consumer.accept(value);
+	public void ifPresent(Consumer<? super T> consumer) {
+		if (supplier != null)
+			consumer.accept(supplier.get());
 	}
 
 	public T orElse(T other) {
-		T value = getValue();
-		return value != null ? value : other;
+		return supplier != null ? supplier.get() : other;
 	}
 }

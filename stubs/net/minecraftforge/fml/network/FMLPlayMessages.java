@@ -3,10 +3,7 @@ package net.minecraftforge.fml.network;
 
 import java.util.UUID;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.network.INetHandler;
 import net.minecraft.network.IPacket;
@@ -23,9 +20,6 @@ public class FMLPlayMessages {
 		private double posX, posY, posZ;
 		private float yaw, pitch, headYaw;
 
-		SpawnEntity() {
-		}
-
 		SpawnEntity(Entity e) {
 			this.typeName = e.func_200600_R().getRegistryName();
 			this.entityId = e.func_145782_y();
@@ -39,14 +33,8 @@ public class FMLPlayMessages {
 		}
 
 		/** Stand-in: a client world handles the message (the type's custom client factory makes the entity). */
-		@Nullable
 		public static Entity handle(SpawnEntity msg, World world) {
-			EntityType<?> type = msg.getEntityType();
-			if (type == null)
-				throw new IllegalStateException("Entity type " + msg.typeName + " is not registered");
-			Entity e = type.customClientSpawn(msg, world);
-			if (e == null)
-				return null;
+			Entity e = ForgeRegistries.ENTITIES.getValue(msg.typeName).customClientSpawn(msg, world);
 			e.func_145769_d(msg.entityId);
 			e.func_184221_a(msg.uuid);
 			e.func_70012_b(msg.posX, msg.posY, msg.posZ, msg.yaw, msg.pitch);
@@ -54,11 +42,6 @@ public class FMLPlayMessages {
 				((LivingEntity) e).field_70759_as = msg.headYaw;
 			world.func_217376_c(e);
 			return e;
-		}
-
-		@Nullable
-		public EntityType<?> getEntityType() {
-			return ForgeRegistries.ENTITIES.getValue(typeName);
 		}
 	}
 }

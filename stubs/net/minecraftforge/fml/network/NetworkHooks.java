@@ -3,8 +3,6 @@ package net.minecraftforge.fml.network;
 
 import java.util.function.Consumer;
 
-import javax.annotation.Nullable;
-
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -15,7 +13,7 @@ import net.minecraft.network.PacketBuffer;
 
 public class NetworkHooks {
 	private static int lastWindowId;
-	private static byte[] lastExtraData;
+	private static PacketBuffer lastExtraData;
 
 	/** The message a client needs to make the entity (see FMLPlayMessages.SpawnEntity.handle). */
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
@@ -27,27 +25,18 @@ public class NetworkHooks {
 	 * has the provider make the container and makes it the player's open container.
 	 */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
-		if (player.field_70170_p.field_72995_K)
-			return;
-		PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
-		extraDataWriter.accept(extraData);
-		byte[] bytes = new byte[extraData.readableBytes()];
-		extraData.getBytes(extraData.readerIndex(), bytes);
-		int windowId = lastWindowId % 100 + 1;
-		Container container = containerSupplier.createMenu(windowId, player.field_71071_by, player);
-		if (container == null)
-			return;
-		lastWindowId = windowId;
-		lastExtraData = bytes;
-		if (player.field_71070_bA != null && player.field_71070_bA != player.field_71069_bz)
+		lastExtraData = new PacketBuffer(Unpooled.buffer());
+		extraDataWriter.accept(lastExtraData);
+		lastWindowId = lastWindowId % 100 + 1;
+		Container container = containerSupplier.createMenu(lastWindowId, player.field_71071_by, player);
+		if (player.field_71070_bA != player.field_71069_bz)
 			player.field_71070_bA.func_75134_a(player);
 		player.field_71070_bA = container;
 	}
 
-	/** Stand-in: the extra data of the last container opened, as a client would receive it (null if none). */
-	@Nullable
+	/** Stand-in: the extra data of the last container opened, as a client would receive it. */
 	public static PacketBuffer getLastExtraData() {
-		return lastExtraData == null ? null : new PacketBuffer(Unpooled.wrappedBuffer(lastExtraData.clone()));
+		return new PacketBuffer(lastExtraData.copy());
 	}
 
 	/** Stand-in: the window id of the last container opened. */

@@ -1,73 +1,51 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraftforge.items.wrapper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.annotation.Nonnull;
 
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.IItemHandler;
 
 /** Several handlers seen as one: slot numbers run through the handlers in order. */
-public class CombinedInvWrapper implements IItemHandlerModifiable {
-	protected final IItemHandlerModifiable[] itemHandler;
-	protected final int[] baseIndex;
-	protected final int slotCount;
+public class CombinedInvWrapper implements IItemHandler {
+	/** For each combined slot: the handler holding it and the slot number there. */
+	private final List<IItemHandler> handlers = new ArrayList<>();
+	private final List<Integer> slots = new ArrayList<>();
 
-	public CombinedInvWrapper(IItemHandlerModifiable... itemHandler) {
-		this.itemHandler = itemHandler;
-		this.baseIndex = new int[itemHandler.length];
-		int index = 0;
-		for (int i = 0; i < itemHandler.length; i++) {
-			index += itemHandler[i].getSlots();
-			baseIndex[i] = index;
-		}
-		this.slotCount = index;
-	}
-
-	/** Which handler holds the slot, or -1. */
-	protected int getIndexForSlot(int slot) {
-		if (slot < 0)
-			return -1;
-		for (int i = 0; i < baseIndex.length; i++)
-			if (slot < baseIndex[i])
-				return i;
-		return -1;
-	}
-
-	protected IItemHandlerModifiable getHandlerFromIndex(int index) {
-		return index < 0 || index >= itemHandler.length ? EmptyHandler.INSTANCE : itemHandler[index];
-	}
-
-	protected int getSlotFromIndex(int slot, int index) {
-		return index <= 0 || index >= baseIndex.length ? slot : slot - baseIndex[index - 1];
+	public CombinedInvWrapper(IItemHandler... itemHandler) {
+		for (IItemHandler handler : itemHandler)
+			for (int slot = 0; slot < handler.getSlots(); slot++) {
+				handlers.add(handler);
+				slots.add(slot);
+			}
 	}
 
 	@Override
 	public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
-		int index = getIndexForSlot(slot);
-		getHandlerFromIndex(index).setStackInSlot(getSlotFromIndex(slot, index), stack);
+		handlers.get(slot).setStackInSlot(slots.get(slot), stack);
 	}
 
 	@Override
 	public int getSlots() {
-		return slotCount;
+		return slots.size();
 	}
 
 	@Override
 	@Nonnull
 	public ItemStack getStackInSlot(int slot) {
-		int index = getIndexForSlot(slot);
-		return getHandlerFromIndex(index).getStackInSlot(getSlotFromIndex(slot, index));
+		return handlers.get(slot).getStackInSlot(slots.get(slot));
 	}
 
 	@Override
 	public int getSlotLimit(int slot) {
-		int index = getIndexForSlot(slot);
-		return getHandlerFromIndex(index).getSlotLimit(getSlotFromIndex(slot, index));
+		return handlers.get(slot).getSlotLimit(slots.get(slot));
 	}
 
 	@Override
 	public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
-		int index = getIndexForSlot(slot);
-		return getHandlerFromIndex(index).isItemValid(getSlotFromIndex(slot, index), stack);
+		return handlers.get(slot).isItemValid(slots.get(slot), stack);
 	}
 }

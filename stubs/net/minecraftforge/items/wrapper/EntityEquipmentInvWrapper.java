@@ -2,7 +2,6 @@
 package net.minecraftforge.items.wrapper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nonnull;
@@ -10,21 +9,19 @@ import javax.annotation.Nonnull;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.IItemHandler;
 
 /** The equipment slots of one group (hands or armor) of a living entity, as an item handler. */
-public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiable {
+public abstract class EntityEquipmentInvWrapper implements IItemHandler {
 	protected final LivingEntity entity;
-	protected final List<EquipmentSlotType> slots;
+	protected final List<EquipmentSlotType> slots = new ArrayList<>();
 
 	public EntityEquipmentInvWrapper(LivingEntity entity, EquipmentSlotType.Group slotType) {
 		this.entity = entity;
-		List<EquipmentSlotType> list = new ArrayList<>();
+		// values() lists each group's slots in their index order
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			if (slot.func_188453_a() == slotType)
-				list.add(slot);
-		list.sort((a, b) -> Integer.compare(a.func_188454_b(), b.func_188454_b()));
-		this.slots = Collections.unmodifiableList(list);
+				slots.add(slot);
 	}
 
 	@Override
@@ -35,12 +32,12 @@ public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiabl
 	@Override
 	@Nonnull
 	public ItemStack getStackInSlot(int slot) {
-		return entity.func_184582_a(validateSlotIndex(slot));
+		return entity.func_184582_a(slots.get(slot));
 	}
 
 	@Override
 	public int getSlotLimit(int slot) {
-		return validateSlotIndex(slot).func_188453_a() == EquipmentSlotType.Group.ARMOR ? 1 : 64;
+		return slots.get(slot).func_188453_a() == EquipmentSlotType.Group.ARMOR ? 1 : 64;
 	}
 
 	@Override
@@ -50,12 +47,6 @@ public abstract class EntityEquipmentInvWrapper implements IItemHandlerModifiabl
 
 	@Override
 	public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
-		entity.func_184201_a(validateSlotIndex(slot), stack);
-	}
-
-	protected EquipmentSlotType validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= slots.size())
-			throw new IllegalArgumentException("Slot " + slot + " not in valid range - [0," + slots.size() + ")");
-		return slots.get(slot);
+		entity.func_184201_a(slots.get(slot), stack);
 	}
 }

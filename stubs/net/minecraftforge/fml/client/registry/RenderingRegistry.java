@@ -14,7 +14,7 @@ import net.minecraft.entity.EntityType;
 public class RenderingRegistry {
 	private static final Map<EntityType<?>, IRenderFactory<?>> entityRenderers = new LinkedHashMap<>();
 
-	public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass,
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass,
 			IRenderFactory<? super T> renderFactory) {
 		entityRenderers.put(entityClass, renderFactory);
 	}

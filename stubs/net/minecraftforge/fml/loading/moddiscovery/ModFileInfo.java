@@ -3,20 +3,12 @@ package net.minecraftforge.fml.loading.moddiscovery;
 
 public class ModFileInfo {
 	private final ModFile file;
-	private final String modId;
 
-	/** Stand-in: a mod file holding one mod. */
-	public ModFileInfo(ModFile file, String modId) {
+	public ModFileInfo(ModFile file) {
 		this.file = file;
-		this.modId = modId;
 	}
 
 	public ModFile getFile() {
 		return file;
-	}
-
-	/** Stand-in getter: the id of the file's mod. */
-	public String getModId() {
-		return modId;
 	}
 }

@@ -2,12 +2,9 @@
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,33 +22,24 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /** Reads the class- and field-level annotations of every .class file under a root (ASM, no class loading). */
 public class Scanner {
-	private static final String[] SKIPPED = {"net/minecraft/", "net/minecraftforge/", "com/mojang/"};
 	private final Path root;
 
 	public Scanner(Path root) {
 		this.root = root;
 	}
 
-	public ModFileScanData scan() {
+	public ModFileScanData scan() throws IOException {
 		ModFileScanData data = new ModFileScanData();
 		List<Path> classes;
 		try (Stream<Path> walk = Files.walk(root)) {
 			classes = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
 		}
 		for (Path file : classes) {
+			// the stand-in's own classes (net/minecraft/, net/minecraftforge/, com/mojang/) share the directory
 			String name = root.relativize(file).toString().replace('\\', '/');
-			boolean skip = false;
-			for (String prefix : SKIPPED)
-				skip |= name.startsWith(prefix);
-			if (skip)
+			if (name.startsWith("net/minecraft") || name.startsWith("com/mojang/"))
 				continue;
-			try (InputStream in = Files.newInputStream(file)) {
-				new ClassReader(in).accept(new ClassScanner(data), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+			new ClassReader(Files.readAllBytes(file)).accept(new ClassScanner(data), ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
 		}
 		return data;
 	}
@@ -88,47 +76,13 @@ public class Scanner {
 		private AnnotationVisitor record(String descriptor, ElementType target, String member) {
 			Map<String, Object> values = new LinkedHashMap<>();
 			data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, type, member, values));
-			return new ValueVisitor(values);
-		}
-	}
-
-	/** Values as ASM gives them (class values as Type); enum values as their constant name; arrays as lists. */
-	private static class ValueVisitor extends AnnotationVisitor {
-		private final Map<String, Object> values;
-		private final List<Object> list;
-
-		ValueVisitor(Map<String, Object> values) {
-			this(values, null);
-		}
-
-		private ValueVisitor(Map<String, Object> values, List<Object> list) {
-			super(Opcodes.ASM9);
-			this.values = values;
-			this.list = list;
-		}
-
-		private void put(String name, Object value) {
-			if (list != null)
-				list.add(value);
-			else
-				values.put(name, value);
-		}
-
-		@Override
-		public void visit(String name, Object value) {
-			put(name, value);
-		}
-
-		@Override
-		public void visitEnum(String name, String descriptor, String value) {
-			put(name, value);
-		}
-
-		@Override
-		public AnnotationVisitor visitArray(String name) {
-			List<Object> array = new ArrayList<>();
-			put(name, array);
-			return new ValueVisitor(values, array);
+			// the loader reads only string values (@Mod, @ObjectHolder); others, like @OnlyIn's enum, are left out
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				@Override
+				public void visit(String name, Object value) {
+					values.put(name, value);
+				}
+			};
 		}
 	}
 }

@@ -1,9 +1,0 @@
-// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
-package net.minecraftforge.common.util;
-
-import javax.annotation.Nonnull;
-
-@FunctionalInterface
-public interface NonNullConsumer<T> {
-	void accept(@Nonnull T t);
-}
