@@ -8,14 +8,12 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** An item and a count (and an optional tag); empty when the item is AIR/none or the count is not positive. */
+/** An item and a count; empty when the item is AIR/none or the count is not positive. */
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 	@Nullable
 	private final Item item;
 	private int count;
-	@Nullable
-	private CompoundNBT tag;
 
 	public ItemStack(@Nullable IItemProvider itemIn) {
 		this(itemIn, 1);
@@ -56,48 +54,23 @@ public final class ItemStack {
 		return func_77973_b().func_77639_j();
 	}
 
-	@Nullable
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		if (tag != null)
-			copy.tag = tag.func_74737_b();
-		return copy;
+		return new ItemStack(item, count);
 	}
 
-	/** Writes "id" (the item's registry name), "Count" (a byte) and "tag" when there is one. */
+	/** Writes "id" (the item's registry name) and "Count" (a byte). */
 	public CompoundNBT func_77955_b(CompoundNBT nbt) {
-		ResourceLocation name = func_77973_b().getRegistryName();
-		nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
+		nbt.func_74778_a("id", func_77973_b().getRegistryName().toString());
 		nbt.func_74774_a("Count", (byte) count);
-		if (tag != null)
-			nbt.func_218657_a("tag", tag.func_74737_b());
 		return nbt;
 	}
 
 	/** Reads a stack written by func_77955_b; the item is looked up in ForgeRegistries.ITEMS. */
 	public static ItemStack func_199557_a(CompoundNBT nbt) {
-		Item air = Items.field_190931_a;
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
-		if (item == null || item == air)
-			return field_190927_a;
-		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
-		if (nbt.func_150297_b("tag", 10))
-			stack.tag = nbt.func_74775_l("tag").func_74737_b();
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74771_c("Count"));
 		return stack.func_190926_b() ? field_190927_a : stack;
-	}
-
-	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) {
-		if (stackA.func_190926_b() && stackB.func_190926_b())
-			return true;
-		if (stackA.func_190926_b() || stackB.func_190926_b())
-			return false;
-		return stackA.tag == null ? stackB.tag == null : stackA.tag.equals(stackB.tag);
 	}
 
 	@Override

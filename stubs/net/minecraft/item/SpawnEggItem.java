@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
@@ -32,13 +31,10 @@ public class SpawnEggItem extends Item {
 			return ActionResultType.SUCCESS;
 		ItemStack stack = context.func_195996_i();
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
-		Entity entity = func_208076_b(stack.func_77978_p()).func_200721_a(world);
-		if (entity == null)
-			return ActionResultType.FAIL;
+		Entity entity = typeIn.func_200721_a(world);
 		entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
 		world.func_217376_c(entity);
-		PlayerEntity player = context.func_195999_j();
-		if (player == null || !player.field_71075_bZ.field_75098_d)
+		if (!context.func_195999_j().field_71075_bZ.field_75098_d)
 			stack.func_190918_g(1);
 		return ActionResultType.SUCCESS;
 	}

@@ -18,9 +18,8 @@ public abstract class Container {
 		this.field_75152_c = id;
 	}
 
-	/** addSlot: the slot gets the next slot number */
+	/** addSlot */
 	protected Slot func_75146_a(Slot slot) {
-		slot.field_75222_d = this.field_75151_b.size();
 		this.field_75151_b.add(slot);
 		return slot;
 	}
@@ -37,11 +36,6 @@ public abstract class Container {
 	public void func_75134_a(PlayerEntity player) {
 	}
 
-	/** areItemsAndTagsEqual */
-	public static boolean func_195929_a(ItemStack a, ItemStack b) {
-		return a.func_77973_b() == b.func_77973_b() && ItemStack.func_77970_a(a, b);
-	}
-
 	/**
 	 * mergeItemStack: moves the stack into slots [start, end) (from the end when reverse): first onto equal stacks
 	 * up to their limit, then into the first empty slot that accepts it. True if anything moved.
@@ -52,7 +46,7 @@ public abstract class Container {
 			for (int n = 0; n < endIndex - startIndex && !stack.func_190926_b(); n++) {
 				Slot slot = this.field_75151_b.get(reverseDirection ? endIndex - 1 - n : startIndex + n);
 				ItemStack inSlot = slot.func_75211_c();
-				if (inSlot.func_190926_b() || !func_195929_a(stack, inSlot) || !slot.func_75214_a(stack))
+				if (inSlot.func_190926_b() || inSlot.func_77973_b() != stack.func_77973_b() || !slot.func_75214_a(stack))
 					continue;
 				int max = Math.min(slot.func_75219_a(), stack.func_77976_d());
 				int room = max - inSlot.func_190916_E();

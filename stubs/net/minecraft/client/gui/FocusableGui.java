@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
-package net.minecraft.client.gui;
-
-public abstract class FocusableGui extends AbstractGui {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
-package net.minecraft.potion;
-
-public enum EffectType {
-	BENEFICIAL, HARMFUL, NEUTRAL;
-}
