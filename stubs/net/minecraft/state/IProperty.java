@@ -4,11 +4,9 @@ package net.minecraft.state;
 import java.util.Collection;
 
 public interface IProperty<T extends Comparable<T>> {
+	/** getName */
 	String func_177701_a();
 
+	/** getAllowedValues */
 	Collection<T> func_177700_c();
-
-	Class<T> func_177699_b();
-
-	String func_177702_a(T value);
 }
