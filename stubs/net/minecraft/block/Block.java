@@ -29,7 +29,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected final SoundType field_149762_H;
 	protected final float field_149782_v;
 	protected final float field_149781_w;
-	protected final int field_149784_t;
 	private final boolean solid;
 	private final int harvestLevel;
 	@Nullable
@@ -42,7 +41,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.field_149762_H = properties.soundType;
 		this.field_149782_v = properties.hardness;
 		this.field_149781_w = properties.resistance;
-		this.field_149784_t = properties.lightValue;
 		this.solid = properties.solid;
 		this.harvestLevel = properties.harvestLevel;
 		this.harvestTool = properties.harvestTool;
@@ -148,7 +146,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		private SoundType soundType = SoundType.field_185851_d;
 		private float hardness;
 		private float resistance;
-		private int lightValue;
 		private boolean solid = true;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
@@ -168,12 +165,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Block.Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
+			this.resistance = resistance;
 			return this;
 		}
 
+		/** The stand-in has no light: the value is not kept. */
 		public Block.Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge 31 (not the real game), written from betterjava's calls.
 package net.minecraft.item;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -11,20 +9,17 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
-	@Nullable
 	protected final PlayerEntity player;
-	protected final Hand hand;
 	protected final BlockRayTraceResult rayTraceResult;
 	protected final World world;
 	protected final ItemStack item;
 
 	public ItemUseContext(PlayerEntity player, Hand handIn, BlockRayTraceResult rayTraceResultIn) {
-		this(player.field_70170_p, player, handIn, player.func_184586_b(handIn), rayTraceResultIn);
+		this(player.field_70170_p, player, player.func_184586_b(handIn), rayTraceResultIn);
 	}
 
-	protected ItemUseContext(World worldIn, @Nullable PlayerEntity player, Hand handIn, ItemStack heldItem, BlockRayTraceResult rayTraceResultIn) {
+	protected ItemUseContext(World worldIn, PlayerEntity player, ItemStack heldItem, BlockRayTraceResult rayTraceResultIn) {
 		this.player = player;
-		this.hand = handIn;
 		this.rayTraceResult = rayTraceResultIn;
 		this.item = heldItem;
 		this.world = worldIn;
@@ -43,7 +38,6 @@ public class ItemUseContext {
 		return item;
 	}
 
-	@Nullable
 	public PlayerEntity func_195999_j() {
 		return player;
 	}
@@ -52,8 +46,8 @@ public class ItemUseContext {
 		return world;
 	}
 
-	/** The horizontal direction of the player's yaw (NORTH without a player). */
+	/** The horizontal direction of the player's yaw. */
 	public Direction func_195992_f() {
-		return player == null ? Direction.NORTH : Direction.func_176733_a(player.field_70177_z);
+		return Direction.func_176733_a(player.field_70177_z);
 	}
 }
