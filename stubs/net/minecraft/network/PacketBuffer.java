@@ -31,8 +31,6 @@ public class PacketBuffer extends DuplicatedByteBuf {
 		int shift = 0;
 		byte b;
 		do {
-			if (shift >= 35)
-				throw new RuntimeException("VarInt too big");
 			b = this.readByte();
 			result |= (b & 0x7F) << shift;
 			shift += 7;

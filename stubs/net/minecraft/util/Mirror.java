@@ -2,11 +2,10 @@
 package net.minecraft.util;
 
 public enum Mirror {
-	NONE, LEFT_RIGHT, FRONT_BACK;
+	NONE, LEFT_RIGHT;
 
 	/** CLOCKWISE_180 when mirroring changes the direction, else NONE. */
 	public Rotation func_185800_a(Direction facing) {
-		Direction.Axis axis = facing.func_176740_k();
-		return (this == LEFT_RIGHT && axis == Direction.Axis.Z) || (this == FRONT_BACK && axis == Direction.Axis.X) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+		return this == LEFT_RIGHT && facing.func_176740_k() == Direction.Axis.Z ? Rotation.CLOCKWISE_180 : Rotation.NONE;
 	}
 }

@@ -2,28 +2,17 @@
 package net.minecraft.util;
 
 /** "namespace:path"; the namespace is "minecraft" when none is given. */
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	protected final String field_110626_a;
 	protected final String field_110625_b;
 
 	public ResourceLocation(String location) {
-		this(decompose(location));
+		this(location.substring(0, Math.max(0, location.indexOf(':'))), location.substring(location.indexOf(':') + 1));
 	}
 
 	public ResourceLocation(String namespace, String path) {
-		this(new String[] { namespace, path });
-	}
-
-	protected ResourceLocation(String[] parts) {
-		this.field_110626_a = parts[0] == null || parts[0].isEmpty() ? "minecraft" : parts[0];
-		this.field_110625_b = parts[1];
-	}
-
-	private static String[] decompose(String location) {
-		int i = location.indexOf(':');
-		if (i < 0)
-			return new String[] { "minecraft", location };
-		return new String[] { location.substring(0, i), location.substring(i + 1) };
+		this.field_110626_a = namespace == null || namespace.isEmpty() ? "minecraft" : namespace;
+		this.field_110625_b = path;
 	}
 
 	public String func_110623_a() {
@@ -52,11 +41,5 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public int hashCode() {
 		return 31 * field_110626_a.hashCode() + field_110625_b.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation other) {
-		int i = field_110625_b.compareTo(other.field_110625_b);
-		return i != 0 ? i : field_110626_a.compareTo(other.field_110626_a);
 	}
 }

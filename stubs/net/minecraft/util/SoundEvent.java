@@ -3,15 +3,8 @@ package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
+/** A sound, known by its registry name (nothing is played). */
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	private final ResourceLocation field_187506_b;
-
 	public SoundEvent(ResourceLocation name) {
-		this.field_187506_b = name;
-	}
-
-	@Override
-	public String toString() {
-		return "SoundEvent{" + field_187506_b + "}";
 	}
 }

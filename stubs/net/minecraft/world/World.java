@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -43,7 +44,6 @@ public class World extends CapabilityProvider<World> implements IWorld {
 	// ---- entities
 
 	/** addEntity: keeps the entity by its id; sets nothing else */
-	@Override
 	public boolean func_217376_c(Entity entity) {
 		entities.put(entity.func_145782_y(), entity);
 		return true;
@@ -92,34 +92,46 @@ public class World extends CapabilityProvider<World> implements IWorld {
 		entity.func_70103_a(state);
 	}
 
-	@Override
-	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter) {
+	/** getEntitiesWithinAABB */
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
 		List<T> list = new ArrayList<>();
-		for (Entity e : entities.values()) {
-			if (e.field_70128_L || !clazz.isInstance(e) || !e.func_174813_aQ().func_72326_a(box))
-				continue;
-			@SuppressWarnings("unchecked")
-			T t = (T) e;
-			if (filter == null || filter.test(t))
-				list.add(t);
-		}
+		for (Entity e : getEntities())
+			if (clazz.isInstance(e) && e.func_174813_aQ().func_72326_a(box))
+				list.add(clazz.cast(e));
 		return list;
 	}
 
-	@Override
-	public List<PlayerEntity> func_217369_A() {
-		List<PlayerEntity> list = new ArrayList<>();
-		for (Entity e : entities.values())
-			if (e instanceof PlayerEntity && !e.field_70128_L)
-				list.add((PlayerEntity) e);
-		return list;
+	/** getClosestPlayer(x, y, z, distance, predicate) */
+	@Nullable
+	public PlayerEntity func_190525_a(double x, double y, double z, double distance, @Nullable Predicate<Entity> predicate) {
+		double best = distance * distance;
+		PlayerEntity found = null;
+		for (Entity e : getEntities()) {
+			if (!(e instanceof PlayerEntity) || !e.func_70089_S() || predicate != null && !predicate.test(e))
+				continue;
+			double d = e.func_70092_e(x, y, z);
+			if (d < best) {
+				best = d;
+				found = (PlayerEntity) e;
+			}
+		}
+		return found;
+	}
+
+	/** getPlayerByUuid */
+	@Nullable
+	public PlayerEntity func_217371_b(UUID uuid) {
+		for (Entity e : getEntities())
+			if (e instanceof PlayerEntity && uuid.equals(e.func_110124_au()))
+				return (PlayerEntity) e;
+		return null;
 	}
 
 	// ---- blocks
 
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
-		BlockState state = blocks.get(pos.func_185334_h());
+		BlockState state = blocks.get(pos);
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
@@ -128,12 +140,12 @@ public class World extends CapabilityProvider<World> implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
-	@Override
+	/** setBlockState (flags: 1 block update, 2 send to clients, 3 both) */
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
-		if (state == null || state.func_177230_c() == Blocks.field_150350_a)
-			blocks.remove(pos.func_185334_h());
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
 		else
-			blocks.put(pos.func_185334_h(), state);
+			blocks.put(pos, state);
 		return true;
 	}
 
@@ -148,13 +160,13 @@ public class World extends CapabilityProvider<World> implements IWorld {
 
 	@Override
 	public int func_226659_b_(BlockPos pos, int amount) {
-		Integer level = light.get(pos.func_185334_h());
+		Integer level = light.get(pos);
 		return Math.max(0, (level != null ? level : 15) - amount);
 	}
 
 	/** Stand-in: sets the light level (0-15) at a position. */
 	public void setLightLevel(BlockPos pos, int level) {
-		light.put(pos.func_185334_h(), level);
+		light.put(pos, level);
 	}
 
 	@Override

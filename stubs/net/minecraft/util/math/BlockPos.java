@@ -20,18 +20,10 @@ public class BlockPos extends Vec3i {
 	}
 
 	public BlockPos func_177977_b() {
-		return func_177967_a(Direction.DOWN, 1);
+		return func_177972_a(Direction.DOWN);
 	}
 
 	public BlockPos func_177972_a(Direction facing) {
-		return func_177967_a(facing, 1);
-	}
-
-	public BlockPos func_177967_a(Direction facing, int n) {
-		return n == 0 ? this : new BlockPos(func_177958_n() + facing.func_82601_c() * n, func_177956_o() + facing.func_96559_d() * n, func_177952_p() + facing.func_82599_e() * n);
-	}
-
-	public BlockPos func_185334_h() {
-		return this;
+		return new BlockPos(func_177958_n() + facing.func_82601_c(), func_177956_o() + facing.func_96559_d(), func_177952_p() + facing.func_82599_e());
 	}
 }

@@ -3,16 +3,14 @@ package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
 
-public class BlockRayTraceResult extends RayTraceResult {
+/** A click on a block: the block's position and the face clicked (the hit point is not kept). */
+public class BlockRayTraceResult {
 	private final Direction face;
 	private final BlockPos pos;
-	private final boolean inside;
 
 	public BlockRayTraceResult(Vec3d hitVec, Direction face, BlockPos pos, boolean inside) {
-		super(hitVec);
 		this.face = face;
 		this.pos = pos;
-		this.inside = inside;
 	}
 
 	public BlockPos func_216350_a() {

@@ -13,8 +13,4 @@ public class MathHelper {
 	public static int func_76128_c(double value) {
 		return (int) Math.floor(value);
 	}
-
-	public static int func_76130_a(int value) {
-		return value < 0 ? -value : value;
-	}
 }

@@ -12,27 +12,4 @@ public class Vec3d {
 		this.field_72448_b = y;
 		this.field_72449_c = z;
 	}
-
-	@Override
-	public boolean equals(Object other) {
-		if (this == other)
-			return true;
-		if (!(other instanceof Vec3d))
-			return false;
-		Vec3d v = (Vec3d) other;
-		return Double.compare(v.field_72450_a, field_72450_a) == 0 && Double.compare(v.field_72448_b, field_72448_b) == 0 && Double.compare(v.field_72449_c, field_72449_c) == 0;
-	}
-
-	@Override
-	public int hashCode() {
-		long h = Double.doubleToLongBits(field_72450_a);
-		h = 31 * h + Double.doubleToLongBits(field_72448_b);
-		h = 31 * h + Double.doubleToLongBits(field_72449_c);
-		return (int) (h ^ (h >>> 32));
-	}
-
-	@Override
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-	}
 }

@@ -2,13 +2,8 @@
 package net.minecraft.util.registry;
 
 public class Bootstrap {
-	private static boolean isDone;
-
-	/** register: loads the vanilla content classes, which put their entries into ForgeRegistries. */
-	public static synchronized void func_151354_b() {
-		if (isDone)
-			return;
-		isDone = true;
+	/** register: loads the vanilla content classes, which put their entries into ForgeRegistries (the mod loader calls it once). */
+	public static void func_151354_b() {
 		ClassLoader loader = Bootstrap.class.getClassLoader();
 		String[] classes = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.util.SoundEvents", "net.minecraft.world.biome.Biomes"};
 		for (String name : classes) {

@@ -27,11 +27,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return list;
 	}
 
-	@Override
-	public String toString() {
-		return "Biome{" + getRegistryName() + "}";
-	}
-
 	public static class SpawnListEntry extends WeightedRandom.Item {
 		public final EntityType<?> field_200702_b;
 		public final int field_76301_c;
@@ -42,11 +37,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 			this.field_200702_b = entityTypeIn;
 			this.field_76301_c = minGroupCountIn;
 			this.field_76299_d = maxGroupCountIn;
-		}
-
-		@Override
-		public String toString() {
-			return field_200702_b.getRegistryName() + "*(" + field_76301_c + "-" + field_76299_d + "):" + field_76292_a;
 		}
 	}
 }

@@ -4,10 +4,7 @@ package net.minecraft.util.math.shapes;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public final class VoxelShapes {
-	private static final VoxelShape EMPTY = new VoxelShape(null) {
-	};
-	private static final VoxelShape FULL_CUBE = new VoxelShape(new AxisAlignedBB(0, 0, 0, 1, 1, 1)) {
-	};
+	private static final VoxelShape FULL_CUBE = new VoxelShape(new AxisAlignedBB(0, 0, 0, 1, 1, 1));
 
 	public static VoxelShape func_197868_b() {
 		return FULL_CUBE;
@@ -15,13 +12,6 @@ public final class VoxelShapes {
 
 	/** Each pair of bounds is ordered into (min, max). */
 	public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return func_197881_a(new AxisAlignedBB(x1, y1, z1, x2, y2, z2));
-	}
-
-	public static VoxelShape func_197881_a(AxisAlignedBB box) {
-		if (box.field_72340_a == box.field_72336_d || box.field_72338_b == box.field_72337_e || box.field_72339_c == box.field_72334_f)
-			return EMPTY;
-		return new VoxelShape(box) {
-		};
+		return new VoxelShape(new AxisAlignedBB(x1, y1, z1, x2, y2, z2));
 	}
 }
