@@ -5,16 +5,14 @@ import net.minecraft.client.renderer.texture.TextureManager;
 
 /** The client (stand-in: one instance with a texture manager). */
 public class Minecraft {
-	private static Minecraft field_71432_P;
+	private static final Minecraft field_71432_P = new Minecraft();
 	private final TextureManager textureManager = new TextureManager();
 
 	private Minecraft() {
 	}
 
 	/** getInstance */
-	public static synchronized Minecraft func_71410_x() {
-		if (field_71432_P == null)
-			field_71432_P = new Minecraft();
+	public static Minecraft func_71410_x() {
 		return field_71432_P;
 	}
 

@@ -10,11 +10,6 @@ public interface IInventory {
 	/** setInventorySlotContents */
 	void func_70299_a(int index, ItemStack stack);
 
-	/** getInventoryStackLimit */
-	default int func_70297_j_() {
-		return 64;
-	}
-
 	/** markDirty */
 	void func_70296_d();
 }

@@ -3,15 +3,8 @@ package net.minecraft.potion;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
+/** An effect, known by its registry name (its type and colour are left out). */
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
-	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
-	}
-
 	@Override
 	public String toString() {
 		return "Effect[" + getRegistryName() + "]";

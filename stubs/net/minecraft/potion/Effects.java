@@ -3,5 +3,5 @@ package net.minecraft.potion;
 
 public class Effects {
 	/** POISON */
-	public static final Effect field_76436_u = new Effect(EffectType.HARMFUL, 5149489).setRegistryName("minecraft", "poison");
+	public static final Effect field_76436_u = new Effect().setRegistryName("minecraft", "poison");
 }

@@ -19,8 +19,7 @@ public class ScreenManager {
 	/** registerFactory */
 	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type,
 			ScreenManager.IScreenFactory<M, U> factory) {
-		if (FACTORIES.put(type, factory) != null)
-			throw new IllegalStateException("Duplicate registration for " + type.getRegistryName());
+		FACTORIES.put(type, factory);
 	}
 
 	/** Stand-in getter: the factory registered for the type, or null. */

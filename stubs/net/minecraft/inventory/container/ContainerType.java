@@ -15,12 +15,10 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.factory = factory;
 	}
 
-	/** Forge: create with the extra data the server wrote (only an IContainerFactory reads it). */
+	/** Forge: create with the extra data the server wrote (every type here is made from an IContainerFactory). */
 	@Override
 	public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
-		if (factory instanceof IContainerFactory)
-			return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
-		return factory.create(windowId, playerInv);
+		return ((IContainerFactory<T>) factory).create(windowId, playerInv, extraData);
 	}
 
 	public interface IFactory<T extends Container> {

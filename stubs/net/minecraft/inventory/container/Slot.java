@@ -4,20 +4,14 @@ package net.minecraft.inventory.container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
-/** One slot of a container, showing one slot of an inventory at (x, y). */
+/** One slot of a container, showing one slot of an inventory. */
 public class Slot {
 	private final int field_75225_a;
 	public final IInventory field_75224_c;
-	/** slotNumber: index in the container, set by addSlot */
-	public int field_75222_d;
-	public final int field_75223_e;
-	public final int field_75221_f;
 
 	public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
 		this.field_75224_c = inventoryIn;
 		this.field_75225_a = index;
-		this.field_75223_e = xPosition;
-		this.field_75221_f = yPosition;
 	}
 
 	/** isItemValid */
@@ -48,7 +42,7 @@ public class Slot {
 
 	/** getSlotStackLimit */
 	public int func_75219_a() {
-		return this.field_75224_c.func_70297_j_();
+		return 64;
 	}
 
 	public int getSlotIndex() {

@@ -2,17 +2,15 @@
 package net.minecraft.client.gui.screen;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FocusableGui;
 import net.minecraft.util.text.ITextComponent;
 
-/** A screen: size and the client. */
-public abstract class Screen extends FocusableGui {
+/** A screen: size and the client (nothing is drawn). */
+public abstract class Screen {
 	protected Minecraft minecraft;
 	public int width;
 	public int height;
 
 	protected Screen(ITextComponent titleIn) {
-		this.minecraft = Minecraft.func_71410_x();
 	}
 
 	/** Sets the client and the size, then lays the screen out. */
@@ -30,5 +28,8 @@ public abstract class Screen extends FocusableGui {
 	}
 
 	public void renderBackground() {
+	}
+
+	public void blit(int x, int y, int textureX, int textureY, int width, int height) {
 	}
 }

@@ -11,10 +11,6 @@ import net.minecraft.entity.EntityType;
 public class EntityRendererManager {
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
-	/** Stand-in: no textures, fonts or settings to take. */
-	public EntityRendererManager() {
-	}
-
 	public <T extends Entity> void register(EntityType<T> entityType, EntityRenderer<? super T> entityRenderer) {
 		this.renderers.put(entityType, entityRenderer);
 	}

@@ -10,9 +10,6 @@ public class TextureManager {
 	@Nullable
 	private ResourceLocation boundTexture;
 
-	public TextureManager() {
-	}
-
 	/** bindTexture */
 	public void func_110577_a(ResourceLocation resource) {
 		this.boundTexture = resource;

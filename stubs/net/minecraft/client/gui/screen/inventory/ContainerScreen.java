@@ -12,14 +12,12 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected int field_146999_f = 176;
 	protected int field_147000_g = 166;
 	protected final T field_147002_h;
-	protected final PlayerInventory field_213127_e;
 	protected int field_147003_i;
 	protected int field_147009_r;
 
 	public ContainerScreen(T screenContainer, PlayerInventory inv, ITextComponent titleIn) {
 		super(titleIn);
 		this.field_147002_h = screenContainer;
-		this.field_213127_e = inv;
 	}
 
 	@Override
@@ -29,20 +27,15 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		this.field_147009_r = (this.height - this.field_147000_g) / 2;
 	}
 
-	/** Background, then the screen, then the foreground. */
+	/** The background, then the screen. */
 	@Override
 	public void render(int mouseX, int mouseY, float partialTicks) {
 		this.func_146976_a(partialTicks, mouseX, mouseY);
 		super.render(mouseX, mouseY, partialTicks);
-		this.func_146979_b(mouseX, mouseY);
 	}
 
 	/** renderHoveredToolTip */
 	protected void func_191948_b(int mouseX, int mouseY) {
-	}
-
-	/** drawGuiContainerForegroundLayer */
-	protected void func_146979_b(int mouseX, int mouseY) {
 	}
 
 	/** drawGuiContainerBackgroundLayer */
