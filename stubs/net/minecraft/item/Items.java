@@ -14,7 +14,6 @@ public class Items {
 	public static final Item field_151007_F = register("string");
 	public static final Item field_151008_G = register("feather");
 	public static final Item field_151014_N = register("wheat_seeds");
-	public static final Item field_151015_O = register("wheat");
 	public static final Item field_151147_al = register("porkchop", food(new Food.Builder().func_221456_a(3).func_221454_a(0.3F).func_221451_a().func_221453_d()));
 	public static final Item field_151116_aA = register("leather");
 	public static final Item field_151106_aX = register("cookie", food(new Food.Builder().func_221456_a(2).func_221454_a(0.1F).func_221453_d()));

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -116,15 +115,6 @@ public class World extends CapabilityProvider<World> implements IWorld {
 			}
 		}
 		return found;
-	}
-
-	/** getPlayerByUuid */
-	@Nullable
-	public PlayerEntity func_217371_b(UUID uuid) {
-		for (Entity e : getEntities())
-			if (e instanceof PlayerEntity && uuid.equals(e.func_110124_au()))
-				return (PlayerEntity) e;
-		return null;
 	}
 
 	// ---- blocks
