@@ -10,6 +10,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -196,6 +197,11 @@ public class MushroompigEntity extends BetterjavaModElements.ModElement {
 
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public PigEntity func_90011_a(AgeableEntity ageable) {
+			return (MushroompigEntity.CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override

@@ -134,7 +134,7 @@ class TamingAndBreedingTest {
 		Object[][] table = { { CookEntity.entity, Items.field_151014_N }, { MushroomchickenEntity.entity, Blocks.field_150337_Q },
 				{ OstrichEntity.entity, Blocks.field_196555_aI }, { OwlwithbagEntity.entity, RatmeatItem.block },
 				{ AnimalculeEntity.entity, Items.field_151106_aX }, { BrownbearEntity.entity, Items.field_222112_pR },
-				{ FerretEntity.entity, DuckmeatItem.block } };
+				{ FerretEntity.entity, DuckmeatItem.block }, { MushroompigEntity.entity, Items.field_151172_bF } };
 		for (Object[] row : table) {
 			World world = new World(false);
 			PlayerEntity player = player(world, 1, (IItemProvider) row[1], 2);
