@@ -10,10 +10,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -91,17 +90,17 @@ class RenderersTest {
 				}
 			String mob = e.getKey().getRegistryName().toString();
 
-			// limbs swing by cos(limbSwing * k [+ pi]) * amount: at limbSwing 0 by the whole amount; the head turns to the angles given
-			List<String> limbs = new ArrayList<>();
-			for (Matcher m = Pattern.compile("(\\w+)\\.field_78795_f = \\(?MathHelper").matcher(src); m.find();)
-				limbs.add(m.group(1));
+			// limbs swing by [rest +] cos(limbSwing * k [+ pi]) * amount: at limbSwing 0 by the whole amount; the head turns to the angles given
+			Map<String, Float> limbs = new HashMap<>();
+			for (Matcher m = Pattern.compile("(\\w+)\\.field_78795_f = (?:(-?[\\d.]+)F \\+ )?\\(?MathHelper").matcher(src); m.find();)
+				limbs.put(m.group(1), m.group(2) == null ? 0 : Float.parseFloat(m.group(2)));
 			model.func_225597_a_(null, 0, 0.5F, 0, 30, 20);
 			parts.forEach((part, name) -> {
 				float[] was = angles.get(part);
-				boolean limb = limbs.contains(name);
+				boolean limb = limbs.containsKey(name);
 				float[] expected = name.equals("head") ? new float[] {20 / 57.29578F, 30 / 57.29578F, was[2]}
 						: limb ? new float[] {0.5F, was[1], was[2]} : was;
-				assertArrayEquals(expected, new float[] {limb ? Math.abs(part.field_78795_f) : part.field_78795_f, part.field_78796_g,
+				assertArrayEquals(expected, new float[] {limb ? Math.abs(part.field_78795_f - limbs.get(name)) : part.field_78795_f, part.field_78796_g,
 						part.field_78808_h}, 1e-6F, mob + " " + name);
 			});
 		}
