@@ -9,6 +9,7 @@ public class Blocks {
 	public static final Block field_150350_a = register("air", Material.field_151579_a);
 	public static final Block field_150348_b = register("stone", Material.field_151576_e);
 	public static final Block field_196658_i = register("grass_block", Material.field_151577_b);
+	public static final Block field_150354_m = register("sand", Material.field_151595_p);
 	public static final Block field_196608_cF = register("sugar_cane", Material.field_151585_k);
 	public static final Block field_196555_aI = register("dead_bush", Material.field_151582_l);
 	public static final Block field_203198_aQ = register("seagrass", Material.field_204868_h);

@@ -91,10 +91,10 @@ public class AnimalculeEntity extends BetterjavaModElements.ModElement {
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 2, 2));
 		}
-		// spawns only on grass with a light level above 8
+		// spawns only on rock (the nether's netherrack), in any light
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world
-						.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+						.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151576_e));
 		DungeonHooks.addDungeonMob(entity, 180);
 	}
 

@@ -74,9 +74,10 @@ public class BeaverEntity extends BetterjavaModElements.ModElement {
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 2, 3));
 		}
-		// Spawns only on grass with a light level above 8
+		// Spawns only on grass (or the beach's sand) with a light level above 8
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+				(entityType, world, reason, pos, random) -> ((world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+						|| world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p)
 						&& (world.func_226659_b_(pos, 0) > 8)));
 	}
 

@@ -46,9 +46,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** Checks of what every mob's code sets, shared by the mob tests (issue 4). Load the mod first. */
 final class MobChecks {
-	/** The placement rules: grass (light above 8), the monster rule, the squid rule. */
+	/** The placement rules: grass, sand, grass or sand (light above 8), rock (any light), the monster rule, the squid rule. */
 	enum Rule {
-		GRASS, MONSTER, SQUID
+		GRASS, SAND, GRASS_OR_SAND, ROCK, MONSTER, SQUID
 	}
 
 	private MobChecks() {
@@ -96,14 +96,29 @@ final class MobChecks {
 	/** The type's placement rule answers yes where the rule allows and no where it does not. */
 	static void placement(EntityType<?> type, Rule rule) {
 		// cases: block below, light, y, difficulty, answer
-		Object[][] cases = rule == Rule.GRASS
-				? new Object[][] { { Blocks.field_196658_i, 15, 64, Difficulty.NORMAL, true }, { Blocks.field_150348_b, 15, 64, Difficulty.NORMAL, false },
-						{ Blocks.field_196658_i, 0, 64, Difficulty.NORMAL, false } }
-				: rule == Rule.MONSTER
-						? new Object[][] { { Blocks.field_150348_b, 0, 64, Difficulty.NORMAL, true }, { Blocks.field_150348_b, 0, 64, Difficulty.PEACEFUL, false },
-								{ Blocks.field_150350_a, 0, 64, Difficulty.NORMAL, false } }
-						: new Object[][] { { Blocks.field_150350_a, 15, 50, Difficulty.NORMAL, true }, { Blocks.field_150350_a, 15, 40, Difficulty.NORMAL, false },
-								{ Blocks.field_150350_a, 15, 70, Difficulty.NORMAL, false } };
+		Block grass = Blocks.field_196658_i, sand = Blocks.field_150354_m, stone = Blocks.field_150348_b, air = Blocks.field_150350_a;
+		Difficulty normal = Difficulty.NORMAL;
+		Object[][] cases;
+		switch (rule) {
+		case GRASS:
+			cases = new Object[][] { { grass, 15, 64, normal, true }, { stone, 15, 64, normal, false }, { grass, 0, 64, normal, false } };
+			break;
+		case SAND:
+			cases = new Object[][] { { sand, 15, 64, normal, true }, { grass, 15, 64, normal, false }, { sand, 0, 64, normal, false } };
+			break;
+		case GRASS_OR_SAND:
+			cases = new Object[][] { { grass, 15, 64, normal, true }, { sand, 15, 64, normal, true }, { stone, 15, 64, normal, false },
+					{ sand, 0, 64, normal, false } };
+			break;
+		case ROCK:
+			cases = new Object[][] { { stone, 0, 64, normal, true }, { grass, 15, 64, normal, false } };
+			break;
+		case MONSTER:
+			cases = new Object[][] { { stone, 0, 64, normal, true }, { stone, 0, 64, Difficulty.PEACEFUL, false }, { air, 0, 64, normal, false } };
+			break;
+		default:
+			cases = new Object[][] { { air, 15, 50, normal, true }, { air, 15, 40, normal, false }, { air, 15, 70, normal, false } };
+		}
 		for (Object[] c : cases) {
 			World world = new World(false);
 			BlockPos pos = new BlockPos(0, (int) c[2], 0);

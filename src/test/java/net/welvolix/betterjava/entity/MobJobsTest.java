@@ -28,7 +28,7 @@ class MobJobsTest {
 
 	@Test
 	void animalculeAndSaddledAnimalcule() {
-		mob(AnimalculeEntity.entity, true, CREATURE, 2, 2, 180, "nether", GRASS, "20 0.3 0 0",
+		mob(AnimalculeEntity.entity, true, CREATURE, 2, 2, 180, "nether", Rule.ROCK, "20 0.3 0 0",
 				"1 FollowOwnerGoal, 2 RandomWalkingGoal, 3 OwnerHurtByTargetGoal, 4 OwnerHurtTargetGoal, 5 LookRandomlyGoal, 6 SwimGoal", "",
 				ANIMALCULE_SOUNDS, "drown", false);
 		mob(AnimalculesaddleEntity.entity, false, CREATURE, 0, 0, 0, "", null, "20 0.2 0 0",
@@ -37,7 +37,7 @@ class MobJobsTest {
 
 	@Test
 	void beaver() {
-		mob(BeaverEntity.entity, true, CREATURE, 2, 3, 0, "swamp beach", GRASS, "10 0.3 0 3",
+		mob(BeaverEntity.entity, true, CREATURE, 2, 3, 0, "swamp beach", Rule.GRASS_OR_SAND, "10 0.3 0 3",
 				"1 RandomWalkingGoal, 2 RandomSwimmingGoal, 3 LookRandomlyGoal, 5 SwimGoal", "", "- entity.rabbit.hurt entity.rabbit.death -", "", false);
 	}
 
@@ -50,7 +50,7 @@ class MobJobsTest {
 
 	@Test
 	void camel() {
-		mob(CamelEntity.entity, true, CREATURE, 1, 2, 0, "desert", GRASS, "20 0.3 0 0", "1 MeleeAttackGoal, 2 RandomWalkingGoal, 3 SwimGoal, 4 LookRandomlyGoal", "",
+		mob(CamelEntity.entity, true, CREATURE, 1, 2, 0, "desert", Rule.SAND, "20 0.3 0 0", "1 MeleeAttackGoal, 2 RandomWalkingGoal, 3 SwimGoal, 4 LookRandomlyGoal", "",
 				"entity.llama.ambient entity.llama.hurt entity.llama.death entity.llama.step", "", false);
 	}
 
@@ -63,14 +63,14 @@ class MobJobsTest {
 
 	@Test
 	void crocodile() {
-		mob(CrocodileEntity.entity, true, CREATURE, 4, 4, 180, "swamp beach", GRASS, "10 0.2 0 6",
+		mob(CrocodileEntity.entity, true, CREATURE, 4, 4, 180, "swamp beach", Rule.GRASS_OR_SAND, "10 0.2 0 6",
 				"1 MeleeAttackGoal, 2 RandomWalkingGoal, 4 LookRandomlyGoal, 5 SwimGoal", "3 HurtByTargetGoal",
 				"betterjava:crocodile_idle - betterjava:crocodile_death -", "drown arrow", false);
 	}
 
 	@Test
 	void crow() {
-		mob(CrowEntity.entity, true, CREATURE, 1, 1, 0, "plains taiga savanna beach", GRASS, "5 0.2 0 2 0.2",
+		mob(CrowEntity.entity, true, CREATURE, 1, 1, 0, "plains taiga savanna beach", Rule.GRASS_OR_SAND, "5 0.2 0 2 0.2",
 				"1 MeleeAttackGoal, 2 RandomWalkingGoal, 3 RandomWalkingGoal, 4 SwimGoal, 5 LookRandomlyGoal", "",
 				"betterjava:crow_idle betterjava:crow_hurt betterjava:crow_death -", "", true, FeathercrowItem.block);
 	}

@@ -73,7 +73,7 @@ class MoreMobJobsTest {
 
 	@Test
 	void ostrich() {
-		mob(OstrichEntity.entity, true, CREATURE, 1, 2, 0, "desert savanna savanna_plateau", GRASS, "30 0.3 0 3", WALKER, "",
+		mob(OstrichEntity.entity, true, CREATURE, 1, 2, 0, "desert savanna savanna_plateau", Rule.GRASS_OR_SAND, "30 0.3 0 3", WALKER, "",
 				"entity.chicken.ambient entity.chicken.hurt entity.generic.death -", "cactus", false, OstrichmeatItem.block);
 	}
 
@@ -103,7 +103,7 @@ class MoreMobJobsTest {
 	@Test
 	void snake() {
 		String prey = "NearestAttackableTargetGoal<";
-		mob(SnakeEntity.entity, true, CREATURE, 2, 2, 0, "savanna desert eroded_badlands", GRASS, "10 0.3 0 3",
+		mob(SnakeEntity.entity, true, CREATURE, 2, 2, 0, "savanna desert eroded_badlands", Rule.GRASS_OR_SAND, "10 0.3 0 3",
 				"1 MeleeAttackGoal, 2 RandomWalkingGoal, 18 LookRandomlyGoal, 19 SwimGoal",
 				"3 " + prey + "SquirrelEntity$CustomEntity>, 4 " + prey + "RatEntity$CustomEntity>, 5 " + prey + "DuckEntity$CustomEntity>, 6 " + prey
 						+ "CookEntity$CustomEntity>, 7 " + prey + "HedgehogEntity$CustomEntity>, 8 " + prey + "OwlEntity$CustomEntity>, 9 " + prey
