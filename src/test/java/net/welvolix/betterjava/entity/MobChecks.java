@@ -129,6 +129,14 @@ final class MobChecks {
 		}
 	}
 
+	/** A mob of the type that is no monster stays in a peaceful server world through a tick. */
+	static void staysInPeace(EntityType<?> type, boolean egg) {
+		MobEntity mob = make(type, egg);
+		mob.field_70170_p.setDifficulty(Difficulty.PEACEFUL);
+		mob.field_70170_p.func_72835_b(() -> true);
+		assertTrue(mob.func_70089_S(), type.getRegistryName().toString());
+	}
+
 	/** Max health, movement speed, armor, attack damage[, flying speed] after construction; health starts at max. */
 	static void attributes(MobEntity mob, double... values) {
 		IAttribute[] attributes = { SharedMonsterAttributes.field_111267_a, SharedMonsterAttributes.field_111263_d, SharedMonsterAttributes.field_188791_g,

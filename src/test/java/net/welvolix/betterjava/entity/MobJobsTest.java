@@ -3,6 +3,7 @@ package net.welvolix.betterjava.entity;
 import static net.minecraft.entity.EntityClassification.CREATURE;
 import static net.minecraft.entity.EntityClassification.MONSTER;
 import static net.welvolix.betterjava.entity.MobChecks.mob;
+import static net.welvolix.betterjava.entity.MobChecks.staysInPeace;
 import static net.welvolix.betterjava.entity.MobChecks.Rule.GRASS;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -33,6 +34,7 @@ class MobJobsTest {
 				ANIMALCULE_SOUNDS, "drown", false);
 		mob(AnimalculesaddleEntity.entity, false, CREATURE, 0, 0, 0, "", null, "20 0.2 0 0",
 				"1 RandomWalkingGoal, 2 LookRandomlyGoal, 3 SwimGoal, 4 EatGrassGoal", "", ANIMALCULE_SOUNDS, "", false, Items.field_151141_av);
+		staysInPeace(AnimalculesaddleEntity.entity, false);
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static net.minecraft.entity.EntityClassification.CREATURE;
 import static net.minecraft.entity.EntityClassification.MONSTER;
 import static net.minecraft.entity.EntityClassification.WATER_CREATURE;
 import static net.welvolix.betterjava.entity.MobChecks.mob;
+import static net.welvolix.betterjava.entity.MobChecks.staysInPeace;
 import static net.welvolix.betterjava.entity.MobChecks.Rule.GRASS;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -31,10 +32,12 @@ class MoreMobJobsTest {
 		// type, group size, biomes, speed (movement and flying)
 		Object[][] birds = { { BluebirdEntity.entity, 4, five, "0.3" }, { GreenbirdEntity.entity, 2, three, "0.3" }, { PurplebirdEntity.entity, 4, five, "0.3" },
 				{ RedbirdEntity.entity, 4, five, "0.2" }, { YellowbirdEntity.entity, 2, three, "0.3" } };
-		for (Object[] b : birds)
+		for (Object[] b : birds) {
 			mob((EntityType<?>) b[0], true, CREATURE, (int) b[1], (int) b[1], 0, (String) b[2], GRASS, "5 " + b[3] + " 0 0 " + b[3],
 					"2 RandomWalkingGoal, 3 RandomWalkingGoal, 4 LookRandomlyGoal, 5 SwimGoal", "", "betterjava:bird_idle betterjava:bird_hurt betterjava:bird_hurt -",
 					"fall", true);
+			staysInPeace((EntityType<?>) b[0], true);
+		}
 	}
 
 	@Test
