@@ -156,23 +156,23 @@ public class AnimalculeEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			this.func_184185_a(
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:end_beetle_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:end_beetle_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.death"));
 		}
 
 		@Override
@@ -264,19 +264,19 @@ public class AnimalculeEntity extends BetterjavaModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151172_bF, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151172_bF, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			else if (new ItemStack(Items.field_151106_aX, (int) (1)).func_77973_b() == stack.func_77973_b())
+			else if (new ItemStack(Items.field_151106_aX, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			else if (new ItemStack(CookeddeerItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			else if (new ItemStack(CookeddeerItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			else if (new ItemStack(DeerfoodItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			else if (new ItemStack(DeerfoodItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			else if (new ItemStack(DuckmeatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			else if (new ItemStack(DuckmeatItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			else if (new ItemStack(OstrichmeatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			else if (new ItemStack(OstrichmeatItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			else if (new ItemStack(FrogmeatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			else if (new ItemStack(FrogmeatItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -364,8 +364,8 @@ public class AnimalculeEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.head.field_78796_g = (float) netHeadYaw / (180F / (float) Math.PI);
-			this.head.field_78795_f = (float) headPitch / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
 			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.leg5.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;

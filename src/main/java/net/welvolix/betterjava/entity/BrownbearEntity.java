@@ -3,7 +3,6 @@ package net.welvolix.betterjava.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.welvolix.betterjava.BetterjavaModElements;
 import net.welvolix.betterjava.item.LeatherbrownbearItem;
@@ -62,12 +61,12 @@ public class BrownbearEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 1.8f).func_206830_a("brownbear")
 				.setRegistryName("brownbear");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -13102334, -12511486,
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -13102334, -12511486,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("brownbear"));
 	}
 
@@ -114,9 +113,9 @@ public class BrownbearEntity extends BetterjavaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151014_N, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(LeatherbrownbearItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151082_bd, (int) (1)));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151014_N, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(LeatherbrownbearItem.block, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151082_bd, 1));
 		}
 
 		@Override
@@ -143,24 +142,24 @@ public class BrownbearEntity extends BetterjavaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(LeatherbrownbearItem.block,(int) (1)));
+			this.func_199701_a_(new ItemStack(LeatherbrownbearItem.block,1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("betterjava:bear_idle"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("betterjava:moaning-2"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("betterjava:bear_death"));
 		}
 
@@ -225,8 +224,7 @@ public class BrownbearEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		public boolean func_70877_b(ItemStack stack)

@@ -120,24 +120,24 @@ public class CamelEntity extends BetterjavaModElements.ModElement {
 		}
 		@Override
  		public net.minecraft.util.SoundEvent func_184639_G() {
- 			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+ 			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
  					.getValue(new ResourceLocation("entity.llama.ambient"));
  		}
  		@Override
  		public void func_180429_a(BlockPos pos, BlockState blockIn) {
  			this.func_184185_a(
- 					(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+ 					net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
  							.getValue(new ResourceLocation("entity.llama.step")),
  					0.15f, 1);
  		}
  		@Override
  		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
- 			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+ 			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
  					.getValue(new ResourceLocation("entity.llama.hurt"));
  		}
  		@Override
  		public net.minecraft.util.SoundEvent func_184615_bR() {
- 			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+ 			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
  					.getValue(new ResourceLocation("entity.llama.death"));
  		}
 		@Override

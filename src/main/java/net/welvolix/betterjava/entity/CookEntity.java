@@ -114,10 +114,10 @@ public class CookEntity extends BetterjavaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FeathercockItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(FeathercockItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FeathercockItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(FeathercockItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FeathercockItem.block, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(FeathercockItem.block, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FeathercockItem.block, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(FeathercockItem.block, 1));
 		}
 
 		@Override
@@ -142,27 +142,27 @@ public class CookEntity extends BetterjavaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151076_bf, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151076_bf, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death"));
 		}
 
 		@Override
@@ -179,25 +179,24 @@ public class CookEntity extends BetterjavaModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
-		public AgeableEntity func_90011_a(AgeableEntity p_getBreedOffspring_1_) {
-			CookEntity.CustomEntity retval = (CookEntity.CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			return (CookEntity.CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151014_N, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			if (new ItemStack(Items.field_151014_N, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
-			if (new ItemStack(Blocks.field_196616_bl, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			if (new ItemStack(Blocks.field_196616_bl, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
-			if (new ItemStack(Items.field_151080_bb, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			if (new ItemStack(Items.field_151080_bb, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
-			if (new ItemStack(Items.field_151081_bc, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			if (new ItemStack(Items.field_151081_bc, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;

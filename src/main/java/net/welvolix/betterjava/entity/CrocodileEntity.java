@@ -3,7 +3,6 @@ package net.welvolix.betterjava.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.welvolix.betterjava.BetterjavaModElements;
 import net.minecraft.block.material.Material;
@@ -54,13 +53,13 @@ public class CrocodileEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 1.1f)
 
 				.func_206830_a("crocodile").setRegistryName("crocodile");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16738048, -16764109, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("crocodile"));
+				.add(() -> new SpawnEggItem(entity, -16738048, -16764109, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("crocodile"));
 	}
 
 	@Override
@@ -125,15 +124,15 @@ public class CrocodileEntity extends BetterjavaModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:crocodile_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:crocodile_idle"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:crocodile_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:crocodile_death"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -61,7 +61,7 @@ public class CrowEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1f)
@@ -190,7 +190,7 @@ public class CrowEntity extends BetterjavaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FeathercrowItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FeathercrowItem.block, 1));
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
@@ -227,22 +227,22 @@ public class CrowEntity extends BetterjavaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FeathercrowItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FeathercrowItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("betterjava:crow_idle")));
+			return ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("betterjava:crow_idle")));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("betterjava:crow_hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("betterjava:crow_hurt")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("betterjava:crow_death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("betterjava:crow_death")));
 		}
 
 		@Override

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.welvolix.betterjava.BetterjavaModElements;
 import net.welvolix.betterjava.item.DeerantlersItem;
@@ -63,14 +62,14 @@ public class DeerEntity extends BetterjavaModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) (Object) EntityType.Builder.<DeerEntity.CustomEntity>func_220322_a(DeerEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DeerEntity.CustomEntity::new).func_220321_a(0.5F, 1.6F).func_206830_a("deer").setRegistryName("deer");
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-        elements.items.add((Supplier<Item>) () -> (Item)(new SpawnEggItem(entity, -11392768, -7125757, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))).setRegistryName("deer"));
+        entity = EntityType.Builder.<DeerEntity.CustomEntity>func_220322_a(DeerEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DeerEntity.CustomEntity::new).func_220321_a(0.5F, 1.6F).func_206830_a("deer").setRegistryName("deer");
+        elements.entities.add(() -> entity);
+        elements.items.add(() -> new SpawnEggItem(entity, -11392768, -7125757, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("deer"));
     }
 
     @Override
     public void init(FMLCommonSetupEvent event) {
-        Iterator biomeIterator = ForgeRegistries.BIOMES.getValues().iterator();
+        Iterator<Biome> biomeIterator = ForgeRegistries.BIOMES.getValues().iterator();
 
         while (true) {
             Biome biome;
@@ -84,7 +83,7 @@ public class DeerEntity extends BetterjavaModElements.ModElement {
                     return;
                 }
 
-                biome = (Biome)biomeIterator.next();
+                biome = biomeIterator.next();
                 biomeCriteria = false;
                 if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("gravelly_mountains"))) {
                     biomeCriteria = true;
@@ -241,19 +240,19 @@ public class DeerEntity extends BetterjavaModElements.ModElement {
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:deer_idle"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:deer_idle"));
         }
 
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
-            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15F, 1.0F);
+            this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15F, 1.0F);
         }
 
         public SoundEvent func_184601_bQ(DamageSource damageSource) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:deer_hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:deer_hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
         }
 
         @Override

@@ -3,7 +3,6 @@ package net.welvolix.betterjava.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.welvolix.betterjava.BetterjavaModElements;
 import net.minecraft.block.BlockState;
@@ -63,9 +62,9 @@ public class EndbeetleEntity extends BetterjavaModElements.ModElement {
     @Override
     public void initElements() {
 
-        entity = (EntityType) EntityType.Builder.<EndbeetleEntity.CustomEntity>func_220322_a(EndbeetleEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EndbeetleEntity.CustomEntity::new).func_220321_a(1f, 1.4f).func_206830_a("endbeetle").setRegistryName("endbeetle");
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-        elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -13434829, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("endbeetle"));
+        entity = EntityType.Builder.<EndbeetleEntity.CustomEntity>func_220322_a(EndbeetleEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EndbeetleEntity.CustomEntity::new).func_220321_a(1f, 1.4f).func_206830_a("endbeetle").setRegistryName("endbeetle");
+        elements.entities.add(() -> entity);
+        elements.items.add(() -> new SpawnEggItem(entity, -13434829, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("endbeetle"));
     }
 
     @Override
@@ -160,19 +159,19 @@ public class EndbeetleEntity extends BetterjavaModElements.ModElement {
         @Override
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
 
-            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:end_beetle_step")), 0.15f, 1.0F);
+            this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:end_beetle_step")), 0.15f, 1.0F);
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource damageSource) {
 
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:end_beetle_hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:end_beetle_hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
 
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:end_beetle_death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:end_beetle_death"));
         }
 
         @Override

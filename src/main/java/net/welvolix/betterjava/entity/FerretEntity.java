@@ -62,7 +62,7 @@ public class FerretEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 0.9f).func_206830_a("ferret").setRegistryName("ferret");
 		elements.entities.add(() -> entity);
@@ -133,17 +133,17 @@ public class FerretEntity extends BetterjavaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_((new ItemStack(Items.field_151007_F, (int) (1)))); // Adds drops for killing the entity
+			this.func_199701_a_((new ItemStack(Items.field_151007_F, 1))); // Adds drops for killing the entity
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:ferret_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:ferret_idle"));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:ferret_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:ferret_hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_idle"));			
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_idle"));			
 		}
 		@Override
 		public boolean func_184645_a(PlayerEntity sender, Hand hand) {
@@ -221,9 +221,9 @@ public class FerretEntity extends BetterjavaModElements.ModElement {
 			/*
 			Returns if stack is equal to one of the given items
 			*/
-			if (new ItemStack(Items.field_222112_pR, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_222112_pR, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(DuckmeatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(DuckmeatItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -136,19 +136,19 @@ public class FrogEntity extends BetterjavaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FrogmeatItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FrogmeatItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:frog_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:frog_idle"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:frog_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:frog_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:frog_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:frog_hurt"));
 		}
 
 		@Override

@@ -105,8 +105,8 @@ public class LiveseapickleEntity extends BetterjavaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_203198_aQ, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Blocks.field_204913_jW, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_203198_aQ, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Blocks.field_204913_jW, 1));
 		}
 
 		@Override
@@ -135,25 +135,25 @@ public class LiveseapickleEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.tropical_fish.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.wet_grass.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.turtle.death"));
 		}
 

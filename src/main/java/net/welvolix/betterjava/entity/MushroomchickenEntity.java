@@ -3,7 +3,6 @@ package net.welvolix.betterjava.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.welvolix.betterjava.BetterjavaModElements;
 import net.minecraft.block.Blocks;
@@ -63,8 +62,8 @@ public class MushroomchickenEntity extends BetterjavaModElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 0.9f).func_206830_a("mushroomchicken")
 				.setRegistryName("mushroomchicken"));
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -3407872, -1,
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -3407872, -1,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("mushroomchicken"));
 	}
 
@@ -106,9 +105,9 @@ public class MushroomchickenEntity extends BetterjavaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND,  new ItemStack(Blocks.field_150337_Q, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD,  new ItemStack(Blocks.field_150337_Q, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS,  new ItemStack(Blocks.field_150337_Q, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND,  new ItemStack(Blocks.field_150337_Q, 1));
+			func_184201_a(EquipmentSlotType.HEAD,  new ItemStack(Blocks.field_150337_Q, 1));
+			func_184201_a(EquipmentSlotType.LEGS,  new ItemStack(Blocks.field_150337_Q, 1));
 		}
 
 		@Override
@@ -133,22 +132,22 @@ public class MushroomchickenEntity extends BetterjavaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151076_bf, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151076_bf, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.death"));
 		}
 
 		@Override
@@ -176,17 +175,16 @@ public class MushroomchickenEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
-			CustomEntity retval = (CustomEntity) MushroomchickenEntity.entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) MushroomchickenEntity.entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_150337_Q, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_150337_Q, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Items.field_151014_N, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151014_N, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -57,7 +57,7 @@ public class NautilusEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1f)
 				.func_206830_a("nautilus").setRegistryName("nautilus");
@@ -108,10 +108,10 @@ public class NautilusEntity extends BetterjavaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			this.func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_205157_eZ, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_203215_jy, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Blocks.field_203198_aQ, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_203199_aR, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_205157_eZ, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Blocks.field_203215_jy, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Blocks.field_203198_aQ, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_203199_aR, 1));
 		}
 
 		@Override
@@ -140,19 +140,19 @@ public class NautilusEntity extends BetterjavaModElements.ModElement {
 	}
 
 	public SoundEvent func_184639_G() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.coral_block.fall"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.coral_block.fall"));
 	}
 
 
 	@Override
 	public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("block.coral_block.break"));
 	}
 
 	@Override
 	public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop"));
 	}
 
 	@Override

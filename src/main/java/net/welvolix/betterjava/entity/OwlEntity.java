@@ -62,12 +62,12 @@ public class OwlEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.3f)
 				.func_206830_a("owl").setRegistryName("owl");
 		elements.entities.add(() -> entity);
 		elements.items.add(
-				() -> (Item) new SpawnEggItem(entity, -10009570, -5138058, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				() -> new SpawnEggItem(entity, -10009570, -5138058, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 						.setRegistryName("owl"));
 	}
 
@@ -141,13 +141,13 @@ public class OwlEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -84,7 +84,7 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.3f)
 				.func_206830_a("owlwithbag").setRegistryName("owlwithbag"));
@@ -126,7 +126,7 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 			this.field_70714_bg.func_75776_a(3,
-					new TemptGoal(this, 3, Ingredient.func_199804_a(new ItemStack(RatmeatItem.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 3, Ingredient.func_199804_a(new ItemStack(RatmeatItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 4, 20) {
 				@Override
 				protected Vec3d func_190864_f() {
@@ -169,12 +169,12 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -304,23 +304,22 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151014_N, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151014_N, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Items.field_222065_kN, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_222065_kN, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Items.field_151080_bb, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151080_bb, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Items.field_151081_bc, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151081_bc, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(RatmeatItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(RatmeatItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -146,15 +146,15 @@ public class PurplebirdEntity extends BetterjavaModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:bird_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:bird_idle"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:bird_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:bird_hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:bird_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:bird_hurt"));
 		}
 		@Override
 		public boolean func_225503_b_(float l, float d) {

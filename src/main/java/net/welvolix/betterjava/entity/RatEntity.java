@@ -3,7 +3,6 @@ package net.welvolix.betterjava.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.welvolix.betterjava.BetterjavaModElements;
 import net.welvolix.betterjava.item.RatmeatItem;
@@ -61,13 +60,13 @@ public class RatEntity extends BetterjavaModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1f)
 				.func_206830_a("rat").setRegistryName("rat");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -10079488, -7575483, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.add(() -> new SpawnEggItem(entity, -10079488, -7575483, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 						.setRegistryName("rat"));
 	}
 
@@ -114,10 +113,10 @@ public class RatEntity extends BetterjavaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151080_bb, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_222112_pR, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_222069_lA, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_150338_P, (int) (1)));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151080_bb, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_222112_pR, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_222069_lA, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Blocks.field_150338_P, 1));
 		}
 
 		@Override
@@ -148,17 +147,17 @@ public class RatEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_idle"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_death"));
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public class SnakeEntity extends BetterjavaModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) (EntityType.Builder.<SnakeEntity.CustomEntity>func_220322_a(SnakeEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+        entity = (EntityType.Builder.<SnakeEntity.CustomEntity>func_220322_a(SnakeEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
                 .setUpdateInterval(3).setCustomClientFactory(SnakeEntity.CustomEntity::new).func_220321_a(1f, 1f)).func_206830_a("snake").setRegistryName("snake");
         elements.entities.add(() -> entity);
         elements.items.add(() -> new SpawnEggItem(entity, -11589349, -11189471, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("snake"));
@@ -206,17 +206,17 @@ public class SnakeEntity extends BetterjavaModElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:snake"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:snake"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource damagesource) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:snake_death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:snake_death"));
         }
 
         @Override
