@@ -70,7 +70,7 @@ public class BlockofplatinumBlock extends BetterjavaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-					return Collections.singletonList(new ItemStack(this, (int)(1)));
+					return Collections.singletonList(new ItemStack(this, 1));
 			}
 	}
 }

@@ -166,7 +166,7 @@ public class BluebirdEntity extends BetterjavaModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -200,7 +200,7 @@ public class BluebirdEntity extends BetterjavaModElements.ModElement {
 
 		// Gravity stays off no matter what value is requested
 		@Override
-		public void func_189654_d(boolean val) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 

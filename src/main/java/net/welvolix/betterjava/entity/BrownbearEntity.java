@@ -129,7 +129,7 @@ public class BrownbearEntity extends BetterjavaModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{CustomEntity.this.getClass()}));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -201,10 +201,6 @@ public class BrownbearEntity extends BetterjavaModElements.ModElement {
 				if (retval)
 					this.func_110163_bv();
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -233,8 +229,8 @@ public class BrownbearEntity extends BetterjavaModElements.ModElement {
 	        {
 	            return false;
 	        }
-	        else if (new ItemStack(Items.field_226635_pU_, (int)(1)).func_77973_b() == stack.func_77973_b()) return true;
-	        else if (new ItemStack(Items.field_222112_pR, (int)(1)).func_77973_b() == stack.func_77973_b()) return true;
+	        else if (new ItemStack(Items.field_226635_pU_, 1).func_77973_b() == stack.func_77973_b()) return true;
+	        else if (new ItemStack(Items.field_222112_pR, 1).func_77973_b() == stack.func_77973_b()) return true;
 	        else return false;
 	    }
 	}
@@ -308,9 +304,9 @@ public class BrownbearEntity extends BetterjavaModElements.ModElement {
 				float netHeadYaw, float headPitch) {
 			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.leg1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.F)) * 1.F * limbSwingAmount;
-			this.leg4.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
-			this.leg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.F)) * -1.F * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}

@@ -100,7 +100,7 @@ public class CrowEntity extends BetterjavaModElements.ModElement {
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcrow(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelcrow(), 0.5f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("betterjava:textures/crow.png");
 				}
@@ -246,7 +246,7 @@ public class CrowEntity extends BetterjavaModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -100,10 +100,6 @@ public class DeerEntity extends BetterjavaModElements.ModElement {
                 if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("wooded_mountains"))) {
                     biomeCriteria = true;
                 }
-
-                if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("gravelly_mountains"))) {
-                    biomeCriteria = true;
-                }
             } while(!biomeCriteria);
 
             biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 4, 4));

@@ -131,7 +131,7 @@ public class DuckEntity extends BetterjavaModElements.ModElement {
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.parrot.step")), (float) 0.15, 1);
+					.getValue(new ResourceLocation("entity.parrot.step")), 0.15f, 1);
 		}
 
 		@Override

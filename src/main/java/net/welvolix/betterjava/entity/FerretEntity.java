@@ -122,7 +122,7 @@ public class FerretEntity extends BetterjavaModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0D, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0D));
 			this.field_70715_bh.func_75776_a(3,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 		}
@@ -146,33 +146,33 @@ public class FerretEntity extends BetterjavaModElements.ModElement {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("betterjava:rat_idle"));			
 		}
 		@Override
-		public boolean func_184645_a(PlayerEntity sender, Hand hand) {
-			ItemStack itemstack = sender.func_184586_b(hand);
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			Item item = itemstack.func_77973_b();
 			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
-				retval = super.func_184645_a(sender, hand);
+				retval = super.func_184645_a(sourceentity, hand);
 			} else if (this.field_70170_p.field_72995_K) {
-				retval = (this.func_70909_n() && func_152114_e(sender)) || this.func_70877_b(itemstack);
+				retval = (this.func_70909_n() && func_152114_e(sourceentity)) || this.func_70877_b(itemstack);
 			} else {
 				if (this.func_70909_n()) {
-					if (func_152114_e(sender)) {
+					if (func_152114_e(sourceentity)) {
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
-							this.func_175505_a(sender, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
-							this.func_175505_a(sender, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(4);
 							retval = true;
 						} else {
-							retval = super.func_184645_a(sender, hand);
+							retval = super.func_184645_a(sourceentity, hand);
 						}
 					}
 				} else if (this.func_70877_b(itemstack)) {
-					this.func_175505_a(sender, itemstack);
-					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sender)) {
-						this.func_193101_c(sender);
+					this.func_175505_a(sourceentity, itemstack);
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
 						this.field_70170_p.func_72960_a(this, (byte) 7);
 					} else {
 						this.field_70170_p.func_72960_a(this, (byte) 6);
@@ -180,16 +180,11 @@ public class FerretEntity extends BetterjavaModElements.ModElement {
 					this.func_110163_bv();
 					retval = true;
 				} else {
-					retval = super.func_184645_a(sender, hand);
+					retval = super.func_184645_a(sourceentity, hand);
 					if (retval)
 						this.func_110163_bv();
 				}
 			}
-
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 		@Override

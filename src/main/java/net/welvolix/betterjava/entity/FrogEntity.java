@@ -89,7 +89,7 @@ public class FrogEntity extends BetterjavaModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelfrog_FINAL_FIX(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelfrog_FINAL_FIX(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("betterjava:textures/frog.png");
@@ -123,7 +123,7 @@ public class FrogEntity extends BetterjavaModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.4));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.4f));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 		}

@@ -85,7 +85,7 @@ public class HedgehogEntity extends BetterjavaModElements.ModElement {
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelhedgehog(), (float) 0.5) {
+				renderManager -> new MobRenderer(renderManager, new Modelhedgehog(), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("betterjava:textures/hedgehog.png");
 					}

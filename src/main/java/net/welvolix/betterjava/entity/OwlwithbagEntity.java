@@ -191,7 +191,7 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 			return super.func_70097_a(source, amount);
 		}
 
-		private final ItemStackHandler inventory = new ItemStackHandler(28) {
+		private final ItemStackHandler inventory = new ItemStackHandler(OwlinventiryGui.BAG_SLOTS) {
 			public int getSlotLimit(int slot) {
 				return 64;
 			}
@@ -223,7 +223,7 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean flag) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 
@@ -249,7 +249,6 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			boolean retval = true;
 			if (sourceentity instanceof ServerPlayerEntity) {
 				NetworkHooks.openGui((ServerPlayerEntity) sourceentity, new INamedContainerProvider() {
@@ -273,10 +272,6 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 				});
 			}
 			super.func_184645_a(sourceentity, hand);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -288,7 +283,7 @@ public class OwlwithbagEntity extends BetterjavaModElements.ModElement {
 						.func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a)
-						.func_111128_a((double) 8);
+						.func_111128_a(8);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g)
 						.func_111128_a(0);

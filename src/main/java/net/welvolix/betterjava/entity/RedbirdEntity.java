@@ -86,8 +86,7 @@ public class RedbirdEntity extends BetterjavaModElements.ModElement {
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					BlockPos blockpos = pos.func_177977_b();
-					return world.func_180495_p(blockpos).func_185904_a() == Material.field_151577_b
+					return world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
 							&& world.func_226659_b_(pos, 0) > 8;
 				});
 	}
@@ -96,7 +95,7 @@ public class RedbirdEntity extends BetterjavaModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelbird(), (float) 0.2) {
+			return new MobRenderer(renderManager, new Modelbird(), 0.2f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("betterjava:textures/bird_red.png");
@@ -168,7 +167,7 @@ public class RedbirdEntity extends BetterjavaModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -115,7 +115,7 @@ public class YellowbirdEntity extends BetterjavaModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, (double) 3, 20) {
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 3, 20) {
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = YellowbirdEntity.CustomEntity.this.func_70681_au();
@@ -188,7 +188,7 @@ public class YellowbirdEntity extends BetterjavaModElements.ModElement {
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 		@Override
-		public void func_189654_d(boolean _this) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 		@Override
