@@ -91,7 +91,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return VoxelShapes.func_197868_b();
 	}
 
-	/** True unless the block's properties said notSolid. */
+	/** True unless the block's properties said notSolid or its material is not opaque. */
 	@Deprecated
 	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 		return solid && field_149764_J.func_76218_k();

@@ -126,8 +126,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** getBoundingBox: from the type's size, standing on the position */
 	public AxisAlignedBB func_174813_aQ() {
-		float w = getWidth() / 2.0F;
-		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + getHeight(), posZ + w);
+		float halfWidth = getWidth() / 2.0F;
+		return new AxisAlignedBB(posX - halfWidth, posY, posZ - halfWidth, posX + halfWidth, posY + getHeight(), posZ + halfWidth);
 	}
 
 	/** getWidth */

@@ -6,10 +6,10 @@ public class Food {
 	private final float saturation;
 	private final boolean meat;
 
-	private Food(Food.Builder b) {
-		this.value = b.value;
-		this.saturation = b.saturation;
-		this.meat = b.meat;
+	private Food(Food.Builder builder) {
+		this.value = builder.value;
+		this.saturation = builder.saturation;
+		this.meat = builder.meat;
 	}
 
 	public int func_221466_a() {

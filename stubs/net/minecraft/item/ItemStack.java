@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** An item and a count; empty when the item is AIR/none or the count is not positive. */
 public final class ItemStack {
-	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+	public static final ItemStack field_190927_a = new ItemStack(null);
 	@Nullable
 	private final Item item;
 	private int count;

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +11,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 	private final Map<String, IProperty<?>> properties;
 	private final S baseState;
 
-	@SuppressWarnings("unchecked")
 	protected StateContainer(O owner, StateContainer.IFactory<O, S> factory, Map<String, IProperty<?>> properties) {
 		this.properties = properties;
 		List<Map<IProperty<?>, Comparable<?>>> combos = new ArrayList<>();
@@ -20,7 +18,7 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		for (IProperty<?> property : properties.values()) {
 			List<Map<IProperty<?>, Comparable<?>>> next = new ArrayList<>();
 			for (Map<IProperty<?>, Comparable<?>> combo : combos) {
-				for (Comparable<?> value : (Collection<? extends Comparable<?>>) property.func_177700_c()) {
+				for (Comparable<?> value : property.func_177700_c()) {
 					Map<IProperty<?>, Comparable<?>> map = new LinkedHashMap<>(combo);
 					map.put(property, value);
 					next.add(map);

@@ -108,9 +108,9 @@ public class World extends CapabilityProvider<World> implements IWorld {
 		for (Entity e : getEntities()) {
 			if (!(e instanceof PlayerEntity) || !e.func_70089_S() || predicate != null && !predicate.test(e))
 				continue;
-			double d = e.func_70092_e(x, y, z);
-			if (d < best) {
-				best = d;
+			double distanceSq = e.func_70092_e(x, y, z);
+			if (distanceSq < best) {
+				best = distanceSq;
 				found = (PlayerEntity) e;
 			}
 		}

@@ -74,12 +74,12 @@ public class ModLoader {
 		ModFileScanData scan = new Scanner(root).scan();
 		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scan)));
 		ModLoadingContext.get().setActiveNamespace(modId);
-		for (ModFileScanData.AnnotationData a : scan.getAnnotations())
-			if (a.getTargetType() == ElementType.TYPE && a.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(a.getAnnotationData().get("value")))
-				ModList.get().addModObject(modId, Class.forName(a.getClassType().getClassName(), true, loader).getDeclaredConstructor().newInstance());
+		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
+			if (annotation.getTargetType() == ElementType.TYPE && annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(annotation.getAnnotationData().get("value")))
+				ModList.get().addModObject(modId, Class.forName(annotation.getClassType().getClassName(), true, loader).getDeclaredConstructor().newInstance());
 		// 2. registry events, object holders after each
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		List<IForgeRegistry<?>> registries = Arrays.<IForgeRegistry<?>>asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
+		List<IForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 				ForgeRegistries.SOUND_EVENTS, ForgeRegistries.CONTAINERS);
 		for (IForgeRegistry<?> registry : registries) {
 			modBus.post(new RegistryEvent.Register<>(registry));
@@ -104,13 +104,13 @@ public class ModLoader {
 
 	/** Fills each static @ObjectHolder("ns:path") field whose type belongs to this registry (final fields too, as Forge does). */
 	private static void fillObjectHolders(ModFileScanData scan, IForgeRegistry<?> registry, ClassLoader loader) throws Exception {
-		for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
-			if (a.getTargetType() != ElementType.FIELD || !a.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations()) {
+			if (annotation.getTargetType() != ElementType.FIELD || !annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
-			Field field = Class.forName(a.getClassType().getClassName(), true, loader).getDeclaredField(a.getMemberName());
+			Field field = Class.forName(annotation.getClassType().getClassName(), true, loader).getDeclaredField(annotation.getMemberName());
 			if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 				continue;
-			putStatic(field, registry.getValue(new ResourceLocation((String) a.getAnnotationData().get("value"))));
+			putStatic(field, registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value"))));
 		}
 	}
 

@@ -30,7 +30,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.1F);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1F);
 	}
 
 	/** getAIMoveSpeed: the movement speed attribute */

@@ -10,11 +10,11 @@ import net.minecraft.item.ItemStack;
 /** Slots 0-35 main inventory (0-8 the hotbar; the stand-in's player always holds slot 0), 36-39 armor (feet, legs, chest, head), 40 off hand. */
 public class PlayerInventory implements IInventory {
 	/** mainInventory */
-	public final List<ItemStack> field_70462_a = emptyList(36);
+	public final List<ItemStack> field_70462_a = emptyStacks(36);
 	/** armorInventory */
-	public final List<ItemStack> field_70460_b = emptyList(4);
+	public final List<ItemStack> field_70460_b = emptyStacks(4);
 	/** offHandInventory */
-	public final List<ItemStack> field_184439_c = emptyList(1);
+	public final List<ItemStack> field_184439_c = emptyStacks(1);
 	private final List<List<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	/** player */
 	public final PlayerEntity field_70458_d;
@@ -23,7 +23,7 @@ public class PlayerInventory implements IInventory {
 		this.field_70458_d = player;
 	}
 
-	private static List<ItemStack> emptyList(int size) {
+	private static List<ItemStack> emptyStacks(int size) {
 		ItemStack[] stacks = new ItemStack[size];
 		Arrays.fill(stacks, ItemStack.field_190927_a);
 		return Arrays.asList(stacks);

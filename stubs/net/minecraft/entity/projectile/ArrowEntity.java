@@ -5,7 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class ArrowEntity extends Entity {
-	/** Stand-in: a arrow without a type at a position. */
+	/** Stand-in: an arrow without a type at a position. */
 	public ArrowEntity(World world, double x, double y, double z) {
 		super(null, world);
 		func_70107_b(x, y, z);
