@@ -30,7 +30,7 @@ class BetterjavaModLoadTest {
 
 	private static long count(IForgeRegistry<?> registry, Predicate<Object> kind) {
 		return registry.getKeys().stream().filter(key -> key.func_110624_b().equals("betterjava"))
-				.map(key -> (Object) registry.getValue(key)).filter(kind).count();
+				.map(registry::getValue).filter(kind).count();
 	}
 
 	@Test

@@ -98,7 +98,7 @@ class RenderersTest {
 			parts.forEach((part, name) -> {
 				float[] was = angles.get(part);
 				boolean limb = limbs.containsKey(name);
-				float[] expected = name.equals("head") ? new float[] {20 / 57.29578F, 30 / 57.29578F, was[2]}
+				float[] expected = name.equals("head") ? new float[] {(float) Math.toRadians(20), (float) Math.toRadians(30), was[2]}
 						: limb ? new float[] {0.5F, was[1], was[2]} : was;
 				assertArrayEquals(expected, new float[] {limb ? Math.abs(part.field_78795_f - limbs.get(name)) : part.field_78795_f, part.field_78796_g,
 						part.field_78808_h}, 1e-6F, mob + " " + name);

@@ -44,7 +44,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Checks of what every mob's code sets, shared by the mob tests (issue 4). Load the mod first. */
+/** Checks of what every mob's code sets, shared by the mob tests. Load the mod first. */
 final class MobChecks {
 	/** The placement rules: grass, sand, grass or sand (light above 8), rock (any light), the monster rule, the squid rule. */
 	enum Rule {

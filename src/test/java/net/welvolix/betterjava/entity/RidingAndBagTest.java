@@ -85,8 +85,8 @@ class RidingAndBagTest {
 	void anOwlWithABagTakesTheOwlsPlaceAndItsBagOpensIsSavedAndDropped() {
 		World world = new World(false);
 		PlayerEntity player = player(world, 1, Items.field_221675_bZ, 2);
-		Entity owl = spawn(OwlEntity.entity, world, 0);
-		((OwlEntity.CustomEntity) owl).func_184645_a(player, Hand.MAIN_HAND);
+		OwlEntity.CustomEntity owl = spawn(OwlEntity.entity, world, 0);
+		owl.func_184645_a(player, Hand.MAIN_HAND);
 		OwlwithbagEntity.CustomEntity bagOwl = theOnly(world, OwlwithbagEntity.CustomEntity.class);
 		assertTakesThePlaceOf(owl, bagOwl);
 		assertEquals(1, player.func_184614_ca().func_190916_E());

@@ -18,8 +18,8 @@ import net.welvolix.betterjava.item.FeathercrowItem;
 import net.welvolix.betterjava.item.FrogmeatItem;
 import net.welvolix.betterjava.item.LeatherbrownbearItem;
 
-/** Jobs 7-31 (issue 4, first half): each mob spawns, fights, sounds and drops as its code sets out. */
-class MobJobsTest {
+/** The mobs from animalcule to frog: each spawns, fights, sounds and drops as its code sets out. */
+class MobsTest {
 	private static final String ANIMALCULE_SOUNDS = "entity.ghast.ambient betterjava:end_beetle_hurt entity.dolphin.death entity.cow.step";
 
 	@BeforeAll

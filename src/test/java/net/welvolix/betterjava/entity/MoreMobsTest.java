@@ -17,8 +17,8 @@ import net.welvolix.betterjava.entity.MobChecks.Rule;
 import net.welvolix.betterjava.item.OstrichmeatItem;
 import net.welvolix.betterjava.item.RatmeatItem;
 
-/** Jobs 7-31 (issue 4, second half): each mob spawns, fights, sounds and drops as its code sets out. */
-class MoreMobJobsTest {
+/** The five birds and the mobs from hedgehog to squirrel: each spawns, fights, sounds and drops as its code sets out. */
+class MoreMobsTest {
 	private static final String GENERIC_SOUNDS = "- entity.generic.hurt entity.generic.death -", WALKER = "1 MeleeAttackGoal, 2 RandomWalkingGoal, 3 SwimGoal, 4 LookRandomlyGoal";
 
 	@BeforeAll
@@ -87,7 +87,7 @@ class MoreMobJobsTest {
 				"", GENERIC_SOUNDS, "", true);
 	}
 
-	/** Made only from an owl (issue 5): no egg, no spawns, no placement rule. */
+	/** Made only from an owl: no egg, no spawns, no placement rule. */
 	@Test
 	void owlWithBag() {
 		mob(OwlwithbagEntity.entity, false, CREATURE, 0, 0, 0, "", null, "8 0.3 0 0 0.3",
